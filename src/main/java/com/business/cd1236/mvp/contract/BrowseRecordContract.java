@@ -1,0 +1,21 @@
+package com.business.cd1236.mvp.contract;
+
+import com.business.cd1236.bean.BrowseRecordBean;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+/**
+ * Query and delete each have their own success callback. The Model adds nothing to IModel.
+ */
+public interface BrowseRecordContract {
+    //对于经常使用的关于UI的方法可以定义到IBaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void queryBrowseSucc(BrowseRecordBean browseRecordBean);
+        void delBrowseSucc(String code);
+    }
+
+    //用来定义Model层的接口，外部只需关心Model返回的数据，无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+
+    }
+}

@@ -1,0 +1,27 @@
+package com.business.cd1236.mvp.contract;
+
+import com.business.cd1236.bean.BusinessGoodsManageBean;
+import com.business.cd1236.bean.BusinessInfoBean;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+public interface BusinessGoodsManageContract {
+    //对于经常使用的关于UI的方法可以定义到IBaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        void setBusinessInfo(BusinessInfoBean message);
+
+        void getAllGoodsSucc(BusinessGoodsManageBean message);
+
+        /**
+         * The quick-edit result echoes goodsType, field and the list position, so it can be
+         * matched back to its row.
+         */
+        void businessGoodsQuickSucc(String goodsType, String field, String code, int position);
+
+    }
+
+    //用来定义Model层的接口，外部只需关心Model返回的数据，无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+
+    }
+}

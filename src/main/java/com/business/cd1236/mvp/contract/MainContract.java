@@ -1,0 +1,27 @@
+package com.business.cd1236.mvp.contract;
+
+import com.business.cd1236.bean.CheckUpdateBean2;
+import com.business.cd1236.bean.PersonInfoBean;
+import com.business.cd1236.bean.WlUser;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+public interface MainContract {
+    //对于经常使用的关于UI的方法可以定义到IBaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * The update check result arrives separately from person info and WlUser, which reuse the
+         * shape of the login contract.
+         */
+        void checkUpdateSucc(CheckUpdateBean2 checkUpdateBean);
+
+        void setInfo(PersonInfoBean message);
+
+        void getWlUser(WlUser message);
+    }
+
+    //用来定义Model层的接口，外部只需关心Model返回的数据，无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+
+    }
+}

@@ -1,0 +1,27 @@
+package com.business.cd1236.mvp.contract;
+
+import com.business.cd1236.bean.MyOrderBean;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import java.util.ArrayList;
+
+public interface MyOrderAllContract {
+    //对于经常使用的关于UI的方法可以定义到IBaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * Cancel and confirm-receive results arrive as message strings, separate from the list
+         * load with isRefresh.
+         */
+        void getMyOrderSucc(ArrayList<MyOrderBean> message, boolean isRefresh);
+
+        void orderCancelSucc(String msg);
+
+        void orderConfirmReceiveSucc(String msg);
+    }
+
+    //用来定义Model层的接口，外部只需关心Model返回的数据，无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+
+    }
+}

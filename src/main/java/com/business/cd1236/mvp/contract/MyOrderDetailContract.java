@@ -1,0 +1,27 @@
+package com.business.cd1236.mvp.contract;
+
+import com.business.cd1236.bean.MyOrderDetailBean;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+public interface MyOrderDetailContract {
+    //对于经常使用的关于UI的方法可以定义到IBaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * The order state change, detail load, cancel and confirm-receive results each come
+         * through their own callback.
+         */
+        void editOrderStateSucc(String code);
+
+        void getOrderDetailSucc(MyOrderDetailBean message);
+
+        void orderCancelSucc(String msg);
+
+        void orderConfirmReceiveSucc(String msg);
+    }
+
+    //用来定义Model层的接口，外部只需关心Model返回的数据，无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.business.cd1236.mvp.contract;
+
+import com.business.cd1236.bean.ShoppingCarBean;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import java.util.ArrayList;
+
+public interface ShoppingCarContract {
+    //对于经常使用的关于UI的方法可以定义到IBaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * Declares the same three cart callbacks as HomeThreeContract, with getShoppingSucc
+         * carrying isRefresh.
+         */
+        void getShoppingSucc(ArrayList<ShoppingCarBean> message, boolean isRefresh);
+        void shoppingDeleteSucc(String code);
+        void setCollectAllSuccess(String code);
+    }
+
+    //用来定义Model层的接口，外部只需关心Model返回的数据，无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+    }
+}

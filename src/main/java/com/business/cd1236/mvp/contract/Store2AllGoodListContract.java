@@ -1,0 +1,20 @@
+package com.business.cd1236.mvp.contract;
+
+import com.business.cd1236.bean.StoreDetailBean;
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+public interface Store2AllGoodListContract {
+    //对于经常使用的关于UI的方法可以定义到IBaseView中,如显示隐藏进度条,和显示文字消息
+    interface View extends IView {
+        /**
+         * The same store detail callback with isRefresh appears in the Store2 category and video
+         * list contracts.
+         */
+        void getStoreDetailSucc(StoreDetailBean message, boolean isRefresh);
+    }
+
+    //用来定义Model层的接口，外部只需关心Model返回的数据，无需关心内部细节,及是否使用缓存
+    interface Model extends IModel {
+    }
+}

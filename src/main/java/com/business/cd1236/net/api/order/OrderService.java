@@ -1,0 +1,43 @@
+package com.business.cd1236.net.api.order;
+
+import io.reactivex.Observable;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
+/**
+ * Paths are literal strings rather than OrderApi constants, so changing an endpoint means editing
+ * both.
+ */
+public interface OrderService {
+    /**
+     * 商户已入驻收款成功
+     */
+    @GET("pay_successful_in")
+    Observable<ResponseBody> paySuccInto(@Query("id") String order_code);
+    /**
+     * The screenshot path goes out as query text; no file body is sent.
+     */
+    @GET("screenshots")
+    Observable<ResponseBody> setPaySuccessImg(@Query("id") String id,@Query("screenshots") String filePath);
+
+    @GET("order_print")
+    Observable<ResponseBody> getPrintOrder(@Query("id") String id);
+
+    @GET("order_change")
+    Observable<ResponseBody> orderStatusChange(@Query("id") String id, @Query("status") String status);
+
+    /**
+     * 商户未入驻支付成功参数
+     */
+    @GET("pay_successful")
+    Observable<ResponseBody> paySucc(@Query("id") String id);
+
+    /**
+     * 用户购买券码
+     */
+    @GET("pay_securities")
+    Observable<ResponseBody> payCouponSucc(@Query("id") String orderCode);
+}
