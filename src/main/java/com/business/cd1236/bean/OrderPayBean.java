@@ -1,0 +1,7 @@
+package com.business.cd1236.bean;
+
+/**
+ * Amount of an order to pay; the getOrderMoneySucc callbacks carry it.
+ */
+public class OrderPayBean {
+}

@@ -1,0 +1,7 @@
+package com.business.cd1236.bean;
+
+/**
+ * Local app settings kept by DataHelper.
+ */
+public class Setting {
+}

@@ -1,0 +1,23 @@
+// Stand-in for the MVP framework com.jess.arms (not served): a presenter joining a model and a view.
+package com.jess.arms.mvp;
+
+public class BasePresenter<M extends IModel, V extends IView> implements IPresenter {
+    protected M mModel;
+    protected V mRootView;
+
+    public BasePresenter(M model, V rootView) {
+        this.mModel = model;
+        this.mRootView = rootView;
+    }
+
+    public BasePresenter(V rootView) {
+        this.mRootView = rootView;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mModel != null) mModel.onDestroy();
+        mModel = null;
+        mRootView = null;
+    }
+}
