@@ -20,19 +20,24 @@ public class Db {
     private final Map<String, List<JsonObject>> tables = new LinkedHashMap<>();
 
     public Db() {
-        try (InputStream in = open()) {
+        seed("seed.json");
+    }
+
+    /** Adds the rows of a seed file beside this class (table name -> array of rows); each area may have its own. */
+    public void seed(String file) {
+        try (InputStream in = open(file)) {
             JsonObject seed = new Gson().fromJson(new InputStreamReader(in, StandardCharsets.UTF_8), JsonObject.class);
             for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
                 for (JsonElement row : e.getValue().getAsJsonArray()) table(e.getKey()).add(row.getAsJsonObject());
             }
         } catch (IOException e) {
-            throw new IllegalStateException("seed.json: " + e.getMessage(), e);
+            throw new IllegalStateException(file + ": " + e.getMessage(), e);
         }
     }
 
-    private static InputStream open() throws IOException {
-        InputStream in = Db.class.getResourceAsStream("/server/seed.json");
-        return in != null ? in : new FileInputStream(new File("stubs/server/seed.json"));
+    private static InputStream open(String file) throws IOException {
+        InputStream in = Db.class.getResourceAsStream("/server/" + file);
+        return in != null ? in : new FileInputStream(new File("stubs/server/" + file));
     }
 
     /** The live rows of a table (created empty when new). */

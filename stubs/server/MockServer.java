@@ -27,6 +27,16 @@ public class MockServer {
     /** Every area's endpoints; each area appends its one entry. */
     static final Routes[] AREAS = {
             new CommonRoutes(),
+            new AccountRoutes(),
+            new HomeRoutes(),
+            new GoodsRoutes(),
+            new StoreRoutes(),
+            new BuyRoutes(),
+            new MyOrderRoutes(),
+            new MerchantRoutes(),
+            new MerchantGoodsRoutes(),
+            new MerchantOrderRoutes(),
+            new CourierRoutes(),
     };
 
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
