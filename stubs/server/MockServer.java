@@ -44,7 +44,7 @@ public class MockServer {
     public final Db db = new Db();
     final File uploadDir;
     final AtomicInteger uploads = new AtomicInteger();
-    final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
+    public final Map<String, JsonObject> sessions = new ConcurrentHashMap<>();
     private final Map<String, Handler> routes = new HashMap<>();
     private final HttpServer http;
 

@@ -2,6 +2,11 @@ package com.business.cd1236;
 
 import android.os.Looper;
 
+import com.business.cd1236.base.DataHelper;
+import com.business.cd1236.bean.PersonInfoBean;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -12,6 +17,7 @@ import java.util.function.BooleanSupplier;
 import server.MockServer;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.RuntimeEnvironment.getApplication;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -30,6 +36,15 @@ public abstract class AppTestCase {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** Logs a seeded user in as the login screen leaves it: a server session and the stored personal info. */
+    protected JsonObject loginAs(String mobile) {
+        JsonObject user = server.db.where("users", "mobile", mobile).get(0);
+        server.sessions.put("test-" + mobile, user);
+        getApplication().getSharedPreferences("session", 0).edit().putString("sid", "test-" + mobile).commit();
+        DataHelper.setPersonalInfo(new Gson().fromJson(user, PersonInfoBean.class));
+        return user;
     }
 
     /** Runs the main looper until the condition holds (requests answer on other threads). */
