@@ -19,6 +19,8 @@ public class HomeBannerBean {
     }
 
     public static class CategoryBean {
+        public String id;
+        public String name;
         public String thumb;
     }
 }

@@ -10,6 +10,7 @@ public class HomeGoodsBean {
     public List<DataBean> data;
 
     public static class DataBean {
+        public String id;
         public String thumb;
         public String title;
         public String marketprice;

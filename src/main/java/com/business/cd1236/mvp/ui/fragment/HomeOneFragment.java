@@ -1,5 +1,6 @@
 package com.business.cd1236.mvp.ui.fragment;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,24 +10,44 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import butterknife.BindView;
 import butterknife.OnClick;
 import com.business.cd1236.R;
+import com.business.cd1236.adapter.HomeBannerAdapter;
+import com.business.cd1236.adapter.HomeCategrayAdapter;
+import com.business.cd1236.adapter.HomeGoodsAdapter;
+import com.business.cd1236.base.DataHelper;
 import com.business.cd1236.base.MyBaseFragment;
+import com.business.cd1236.bean.EventBusBean;
 import com.business.cd1236.bean.HomeBannerBean;
 import com.business.cd1236.bean.HomeGoodsBean;
+import com.business.cd1236.di.component.DaggerHomeOneComponent;
 import com.business.cd1236.mvp.contract.HomeOneContract;
+import com.business.cd1236.mvp.presenter.HomeOnePresenter;
+import com.business.cd1236.mvp.ui.activity.GoodsDetailActivity;
+import com.business.cd1236.mvp.ui.activity.SearchActivity;
+import com.business.cd1236.utils.GdLocationUtils;
 import com.business.cd1236.utils.MyToastUtils;
 import com.business.cd1236.view.ObservableRScrollView;
 import com.google.android.material.tabs.TabLayout;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.IPresenter;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.youth.banner.Banner;
+import com.youth.banner.indicator.CircleIndicator;
 
-public class HomeOneFragment extends MyBaseFragment<IPresenter> implements HomeOneContract.View {
+import org.greenrobot.eventbus.EventBus;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import project.com.arms.app.EventBusTags;
+
+public class HomeOneFragment extends MyBaseFragment<HomeOnePresenter> implements HomeOneContract.View {
     @BindView(R.id.sr_layout)
     SmartRefreshLayout mRefreshLayout;
     @BindView(R.id.view_osll)
@@ -59,10 +80,29 @@ public class HomeOneFragment extends MyBaseFragment<IPresenter> implements HomeO
     ViewPager viewPager;
     @OnClick({R.id.ll_search, R.id.iv_message})
     public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.ll_search:
+                Intent intent = new Intent(mActivity, SearchActivity.class);
+                intent.putExtra(SearchActivity.TYPE, SearchActivity.TYPE_GOODS);
+                startActivity(intent);
+                break;
+            case R.id.iv_message:
+                startActivity(new Intent().setClassName(mActivity, "com.business.cd1236.mvp.ui.activity.MyNoticeActivity"));
+                break;
+        }
     }
+
+    /**
+     * 首页商家列表的分类: 批发商家 (Store2Activity), 零售商家 (StoreActivity)
+     */
+    private static final String[] SHOP_STATUS = {"1", "2"};
+    private static final String[] SHOP_TITLES = {"批发商家", "零售商家"};
+    private HomeGoodsAdapter homeGoodsAdapter;
+    private HomeCategrayAdapter homeCategrayAdapter;
 
     @Override
     public void setupFragmentComponent(@NonNull AppComponent appComponent) {
+        DaggerHomeOneComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
     @Override
@@ -72,6 +112,93 @@ public class HomeOneFragment extends MyBaseFragment<IPresenter> implements HomeO
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        banner.addBannerLifecycleObserver(this);
+        banner.setIndicator(new CircleIndicator(mActivity));
+        homeCategrayAdapter = new HomeCategrayAdapter(R.layout.item_home_category);
+        rvCategory.setLayoutManager(new GridLayoutManager(mActivity, 2));
+        rvCategory.setNestedScrollingEnabled(false);
+        rvCategory.setAdapter(homeCategrayAdapter);
+        homeCategrayAdapter.setOnItemClickListener((adapter, view, position) -> openCategory(position));
+        HomeBannerBean cached = DataHelper.getMainHomeBanner();
+        if (cached != null) getBannerSuccess(cached);
+
+        RecyclerView rvGoods = getView().findViewById(R.id.rv_goods);
+        homeGoodsAdapter = new HomeGoodsAdapter(R.layout.item_home_goods);
+        rvGoods.setLayoutManager(new GridLayoutManager(mActivity, 3));
+        rvGoods.setNestedScrollingEnabled(false);
+        rvGoods.setAdapter(homeGoodsAdapter);
+        homeGoodsAdapter.setOnItemClickListener((adapter, view, position) -> {
+            Intent intent = new Intent(mActivity, GoodsDetailActivity.class);
+            intent.putExtra(GoodsDetailActivity.GOODS_ID, homeGoodsAdapter.getItem(position).id);
+            startActivity(intent);
+        });
+
+        List<Fragment> fragments = new ArrayList<>();
+        for (String status : SHOP_STATUS) {
+            Fragment fragment = shopFragment(status);
+            if (fragment != null) fragments.add(fragment);
+        }
+        viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+            @NonNull
+            @Override
+            public Fragment getItem(int position) {
+                return fragments.get(position);
+            }
+
+            @Override
+            public int getCount() {
+                return fragments.size();
+            }
+
+            @Override
+            public CharSequence getPageTitle(int position) {
+                return SHOP_TITLES[position];
+            }
+        });
+        tabLayout.setupWithViewPager(viewPager);
+
+        mRefreshLayout.setOnRefreshListener(refreshLayout -> {
+            refreshLayout.finishRefresh(1000);
+            mPresenter.getBanner();
+            mPresenter.getGoods(true);
+            EventBus.getDefault().post(new EventBusBean(EventBusTags.REFRESH_HOME_CATEGORY_SHOP));
+        });
+        mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
+            refreshLayout.finishLoadMore(1000);
+            mPresenter.getGoods(false);
+        });
+
+        mPresenter.getBanner();
+        mPresenter.getGoods(true);
+        GdLocationUtils.getInstance(mActivity).startLocation();
+    }
+
+    /**
+     * 同 CategoryShopFragment.newInstance(status); 按类名创建, 它打开的店铺页 (issue 6) 到来前不依赖其编译
+     */
+    private Fragment shopFragment(String status) {
+        Fragment fragment;
+        try {
+            fragment = getChildFragmentManager().getFragmentFactory().instantiate(mActivity.getClassLoader(),
+                    "com.business.cd1236.mvp.ui.fragment.CategoryShopFragment");
+        } catch (Fragment.InstantiationException e) {
+            return null;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putString("status", status);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    /**
+     * 首页分类打开该分类的商品分类浏览
+     */
+    private void openCategory(int position) {
+        HomeBannerBean.CategoryBean bean = homeCategrayAdapter.getItem(position);
+        Intent intent = new Intent().setClassName(mActivity, "com.business.cd1236.mvp.ui.activity.CategoryTypeListActivity");
+        intent.putExtra("category_id", bean.id);
+        intent.putExtra("category_name", bean.name);
+        startActivity(intent);
     }
 
     @Override
@@ -80,10 +207,16 @@ public class HomeOneFragment extends MyBaseFragment<IPresenter> implements HomeO
 
     @Override
     public void getBannerSuccess(HomeBannerBean bannerBean) {
+        if (bannerBean.banner != null) banner.setAdapter(new HomeBannerAdapter(bannerBean.banner, mActivity));
+        if (bannerBean.category != null) homeCategrayAdapter.setList(bannerBean.category);
     }
 
     @Override
     public void getGoodsSuccess(HomeGoodsBean message, boolean isRefresh) {
+        List<HomeGoodsBean.DataBean> list = new ArrayList<>();
+        if (!isRefresh) list.addAll(homeGoodsAdapter.getData());
+        list.addAll(message.data);
+        homeGoodsAdapter.loadData(String.valueOf(DataHelper.getUserType()), list);
     }
 
     @Override
