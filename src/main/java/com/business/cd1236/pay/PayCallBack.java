@@ -1,0 +1,9 @@
+package com.business.cd1236.pay;
+
+public interface PayCallBack {
+    void call();
+
+    void cancel();
+
+    void fail();
+}
