@@ -7,4 +7,9 @@ package com.business.cd1236.bean;
 public class PersonInfoBean {
     public String settled_in;
     public String type;
+    public int id;
+    public String mobile;
+    public String nickname;
+    public String avatar;
+    public String shop_id;
 }

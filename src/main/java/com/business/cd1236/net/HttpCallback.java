@@ -1,9 +1,15 @@
 package com.business.cd1236.net;
 
+import android.content.Intent;
+
+import com.business.cd1236.base.MyApplication;
+import com.business.cd1236.mvp.ui.activity.LoginActivity;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.IView;
+import com.jess.arms.utils.ArmsUtils;
 
 import io.reactivex.Observable;
 import io.reactivex.Observer;
@@ -18,6 +24,7 @@ import okhttp3.ResponseBody;
  */
 public abstract class HttpCallback implements Observer<ResponseBody> {
     public static final int SUCCESS = 200;
+    public static final int NOT_LOGIN = 401;
     private final IView mView;
 
     public HttpCallback(IView view) {
@@ -54,6 +61,9 @@ public abstract class HttpCallback implements Observer<ResponseBody> {
             String text = data == null || data.isJsonNull() ? "" : data.isJsonPrimitive() ? data.getAsString() : data.toString();
             onSuccess(text, msg);
         } else {
+            if (code == NOT_LOGIN && !(AppManager.getAppManager().getTopActivity() instanceof LoginActivity)) {
+                ArmsUtils.startActivity(new Intent(MyApplication.mApp, LoginActivity.class));
+            }
             onFailure(code, msg);
         }
     }
