@@ -20,6 +20,7 @@ public class BusinessGoodsManageBean {
     }
 
     public static class GoodsBean {
+        public String id;
         public String thumb;
         public String title;
         public String sales;
