@@ -29,6 +29,7 @@ import com.business.cd1236.bean.HomeGoodsBean;
 import com.business.cd1236.di.component.DaggerHomeOneComponent;
 import com.business.cd1236.mvp.contract.HomeOneContract;
 import com.business.cd1236.mvp.presenter.HomeOnePresenter;
+import com.business.cd1236.mvp.ui.activity.CategoryTypeListActivity;
 import com.business.cd1236.mvp.ui.activity.GoodsDetailActivity;
 import com.business.cd1236.mvp.ui.activity.SearchActivity;
 import com.business.cd1236.utils.GdLocationUtils;
@@ -195,9 +196,8 @@ public class HomeOneFragment extends MyBaseFragment<HomeOnePresenter> implements
      */
     private void openCategory(int position) {
         HomeBannerBean.CategoryBean bean = homeCategrayAdapter.getItem(position);
-        Intent intent = new Intent().setClassName(mActivity, "com.business.cd1236.mvp.ui.activity.CategoryTypeListActivity");
-        intent.putExtra("category_id", bean.id);
-        intent.putExtra("category_name", bean.name);
+        Intent intent = new Intent(mActivity, CategoryTypeListActivity.class);
+        intent.putExtra(CategoryTypeListActivity.CATEGORY_ID, bean.id);
         startActivity(intent);
     }
 
