@@ -80,6 +80,15 @@ public class DataHelper {
         SPUtils.put(MyApplication.mApp,"PersonalInfo",personalInfoBean);
     }
 
+    /**
+     * 退出登录: 清除保存的个人资料, 配送员信息和会话 cookie
+     */
+    public static void loginOut() {
+        SPUtils.remove(MyApplication.mApp, "PersonalInfo");
+        SPUtils.remove(MyApplication.mApp, "WlUser");
+        MyApplication.mApp.getSharedPreferences("session", android.content.Context.MODE_PRIVATE).edit().clear().apply();
+    }
+
     public static Setting  getSetting(){
         String setting = (String) SPUtils.get(MyApplication.mApp, "Setting", "");
         Setting bean = GsonUtils.parseJsonWithGson(setting, Setting.class);

@@ -12,4 +12,7 @@ public class PersonInfoBean {
     public String nickname;
     public String avatar;
     public String shop_id;
+    public int follow_num;
+    public int collect_num;
+    public int history_num;
 }

@@ -1,20 +1,15 @@
 package com.business.cd1236.account;
 
-import android.content.Intent;
-import android.widget.EditText;
-
 import com.business.cd1236.R;
 import com.business.cd1236.base.DataHelper;
 import com.business.cd1236.bean.EventBusBean;
 import com.business.cd1236.mvp.ui.activity.LoginActivity;
+import com.business.cd1236.mvp.ui.activity.PersonalInfoActivity;
 import com.google.gson.JsonObject;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,10 +29,10 @@ public class LoginTest extends AccountTestCase {
     }
 
     private LoginActivity login(String phone, String psw) {
-        LoginActivity a = Robolectric.buildActivity(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
-        ((EditText) a.findViewById(R.id.et_login_phone)).setText(phone);
-        ((EditText) a.findViewById(R.id.et_login_psw)).setText(psw);
-        a.findViewById(R.id.tv_login).performClick();
+        LoginActivity a = start(LoginActivity.class);
+        type(a, R.id.et_login_phone, phone);
+        type(a, R.id.et_login_psw, psw);
+        click(a, R.id.tv_login);
         return a;
     }
 
@@ -59,7 +54,13 @@ public class LoginTest extends AccountTestCase {
     @Test
     public void wrongPasswordIsRefused() {
         login("13800000000", "000000");
-        waitFor(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        waitToast("密码错误");
         assertNull(DataHelper.getPersonalInfo());
+    }
+
+    @Test
+    public void aScreenThatNeedsAUserOpensLoginWhenNobodyIsLoggedIn() {
+        PersonalInfoActivity a = start(PersonalInfoActivity.class);
+        waitFor(() -> LoginActivity.class.getName().equals(next(a)));
     }
 }

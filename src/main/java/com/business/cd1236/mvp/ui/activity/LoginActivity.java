@@ -1,5 +1,6 @@
 package com.business.cd1236.mvp.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.EditText;
 
@@ -56,6 +57,8 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Log
                 mPresenter.login(phone, psw);
             }
         });
+        findViewById(R.id.tv_regist).setOnClickListener(v -> startActivity(new Intent(this, RegistActivity.class)));
+        findViewById(R.id.tv_forget_psw).setOnClickListener(v -> startActivity(new Intent(this, RevisePswActivity.class)));
     }
 
     @Override

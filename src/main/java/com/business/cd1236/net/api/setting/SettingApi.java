@@ -15,4 +15,7 @@ public interface SettingApi {
     public final static String SET_ADDRESS_DEF = "addr_default";
     //    删除地址
     public final static String DELETE_ADDRESS = "addr_delete";
+    public static final String IS_BIND = "is_bind";
+    public static final String BIND_PHONE = "bind_phone";
+    public static final String FEEDBACK = "feedback";
 }

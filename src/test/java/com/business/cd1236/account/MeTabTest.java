@@ -1,0 +1,42 @@
+package com.business.cd1236.account;
+
+import android.view.View;
+
+import com.business.cd1236.R;
+import com.business.cd1236.mvp.ui.activity.AboutUsActivity;
+import com.business.cd1236.mvp.ui.activity.FeedBackActivity;
+import com.business.cd1236.mvp.ui.activity.LoginActivity;
+import com.business.cd1236.mvp.ui.activity.MainActivity;
+import com.business.cd1236.mvp.ui.activity.MyNoticeActivity;
+import com.business.cd1236.mvp.ui.activity.PersonalInfoActivity;
+import com.business.cd1236.mvp.ui.activity.SettingActivity;
+import com.business.cd1236.mvp.ui.activity.WebActivity;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+
+public class MeTabTest extends AccountTestCase {
+
+    @Test
+    public void loggedInHeaderAndRowsOpenTheirScreens() {
+        loginAs("13800000000");
+        MainActivity main = meTab();
+        View root = meView(main);
+        waitFor(() -> "测试用户".equals(text(root, R.id.tv_name)));
+        int[] rows = {R.id.ll_person_info, R.id.iv_notice, R.id.piv_fankui, R.id.piv_kefu, R.id.piv_about_us, R.id.ll_setting};
+        Class<?>[] screens = {PersonalInfoActivity.class, MyNoticeActivity.class, FeedBackActivity.class, WebActivity.class, AboutUsActivity.class, SettingActivity.class};
+        for (int i = 0; i < rows.length; i++) {
+            click(main, rows[i]);
+            assertEquals(screens[i].getName(), next(main));
+        }
+    }
+
+    @Test
+    public void loggedOutRowsOpenLogin() {
+        MainActivity main = meTab();
+        assertEquals("登录/注册", text(meView(main), R.id.tv_name));
+        click(main, R.id.piv_address);
+        assertEquals(LoginActivity.class.getName(), next(main));
+    }
+}
