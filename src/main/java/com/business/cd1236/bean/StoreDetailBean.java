@@ -14,6 +14,7 @@ public class StoreDetailBean {
     public List<GoodSsBean> good_ss;
     public List<CategorySBean> category_s;
     public List<GoodsCarts> goods_cart;
+    public List<VideoBean> video;
 
     public static class ShopBean {
         public String id;

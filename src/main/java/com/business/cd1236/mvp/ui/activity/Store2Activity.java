@@ -33,6 +33,7 @@ import com.business.cd1236.mvp.contract.StoreContract;
 import com.business.cd1236.mvp.presenter.StorePresenter;
 import com.business.cd1236.mvp.ui.fragment.Store2AllGoodListFragment;
 import com.business.cd1236.mvp.ui.fragment.Store2CategoryFragment;
+import com.business.cd1236.mvp.ui.fragment.Store2VideoListFragment;
 import com.business.cd1236.mvp.ui.fragment.StoreInfoFragment;
 import com.business.cd1236.utils.ClickUtils;
 import com.business.cd1236.utils.GlideUtil;
@@ -112,6 +113,8 @@ public class Store2Activity extends MyBaseActivity<StorePresenter> implements St
     ImageView ivSearch;
     @BindView(R.id.riv_store_logo)
     RoundedImageView rivStoreLogo;
+    @BindView(R.id.rl_root)
+    RelativeLayout rlRoot;
 
     String[] titles;
     List<Fragment> fragments = new ArrayList<>();
@@ -210,12 +213,13 @@ public class Store2Activity extends MyBaseActivity<StorePresenter> implements St
         String category_2 = getString(R.string.store_category_2);
 
         String category_8 = getString(R.string.store_category_8);
-        titles = new String[]{category_1, category_2, category_8};
+        titles = new String[]{category_1, category_2, category_8, getString(R.string.i6_store_video)};
         fragments = new ArrayList<>();
-        // Fragment order must match the titles array: all goods, category, store info.
+        // Fragment order must match the titles array: all goods, category, store info, videos.
         fragments.add(Store2AllGoodListFragment.newInstance(shopId));
         fragments.add(Store2CategoryFragment.newInstance(shopId));
         fragments.add(StoreInfoFragment.newInstance(shopId));
+        fragments.add(Store2VideoListFragment.newInstance(shopId));
         myOrderPagerAdapter = new MyOrderPagerAdapter(getSupportFragmentManager(), fragments, titles);
         viewPager.setAdapter(myOrderPagerAdapter);
         // ViewPager raises any limit below 1 to 1, so the neighbouring page is still created.

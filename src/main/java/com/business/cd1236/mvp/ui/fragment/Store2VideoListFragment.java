@@ -18,6 +18,7 @@ import com.business.cd1236.R;
 import com.business.cd1236.adapter.StoreVideoListAdapter;
 import com.business.cd1236.base.AbstractLazyInitFrag;
 import com.business.cd1236.bean.StoreDetailBean;
+import com.business.cd1236.bean.VideoBean;
 import com.business.cd1236.di.component.DaggerStore2VideoListComponent;
 import com.business.cd1236.mvp.contract.Store2VideoListContract;
 import com.business.cd1236.mvp.presenter.Store2VideoListPresenter;
@@ -161,12 +162,12 @@ public class Store2VideoListFragment extends AbstractLazyInitFrag<Store2VideoLis
     }
 
     /**
-     * Every adapter item must be a GoodSsBean; its id is what opens the goods detail page.
+     * Every adapter item is a VideoBean; its id (the goods shown) is what opens the goods detail page.
      */
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         Intent intent = new Intent(getActivity(), GoodsDetailActivity.class);
-        intent.putExtra(GoodsDetailActivity.GOODS_ID, ((StoreDetailBean.GoodSsBean) adapter.getItem(position)).id);
+        intent.putExtra(GoodsDetailActivity.GOODS_ID, ((VideoBean) adapter.getItem(position)).id);
         launchActivity(intent);
     }
 
@@ -182,7 +183,7 @@ public class Store2VideoListFragment extends AbstractLazyInitFrag<Store2VideoLis
         this.storeDetailBean = storeDetailBean;
         if (storeDetailBean != null) {
             if (storeDetailBean.shop != null) {
-                List<StoreDetailBean.GoodSsBean> datas = storeDetailBean.good_ss;
+                store2VideoListAdapter.setList(storeDetailBean.video);
             }
         }
     }
