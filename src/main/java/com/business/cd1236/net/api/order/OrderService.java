@@ -5,6 +5,7 @@ import io.reactivex.Observable;
 import okhttp3.ResponseBody;
 
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 
 /**
@@ -40,4 +41,22 @@ public interface OrderService {
      */
     @GET("pay_securities")
     Observable<ResponseBody> payCouponSucc(@Query("id") String orderCode);
+
+    @GET("order_confirm")
+    Observable<ResponseBody> orderConfirm(@Query("cartIds") String cartIds);
+
+    @POST("order_add")
+    Observable<ResponseBody> addOrder(@Query("cartIds") String cartIds, @Query("address_id") String addressId,
+                                      @Query("coupon_id") String couponId, @Query("express") String express,
+                                      @Query("message") String message, @Query("company_name") String companyName,
+                                      @Query("business_license") String businessLicense);
+
+    @GET("order_money")
+    Observable<ResponseBody> getOrderMoney(@Query("id") String id, @Query("type") String type);
+
+    @GET("order_alipay")
+    Observable<ResponseBody> getAliPayInfo(@Query("id") String id, @Query("type") String type);
+
+    @GET("store_bank")
+    Observable<ResponseBody> getStoreBankInfo(@Query("id") String id);
 }
