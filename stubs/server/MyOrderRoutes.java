@@ -1,8 +1,111 @@
 // Stand-in for the app's server (not available here): my orders, collected goods, followed stores, browse records (issue 8).
 package server;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
 public class MyOrderRoutes implements Routes {
     @Override
     public void register(MockServer s) {
+        s.db.seed("seed-i8.json");
+        s.on("my_order", r -> {
+            JsonObject u = r.requireUser();
+            String status = r.param("status", ""), search = r.param("search", "");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject o : newestFirst(s.db.where("orders", "uid", str(u, "id")))) {
+                JsonObject j = orderJson(s, o);
+                if (!status.isEmpty() && !status.equals(str(j, "status"))) continue;
+                if (!search.isEmpty() && !matches(j, search, "business_name", "ordersn")) continue;
+                out.add(j);
+            }
+            return MockServer.page(out, r);
+        });
+        s.on("my_order_cancel", r -> {
+            JsonObject o = buyerOrder(s, r);
+            if (!"0".equals(str(o, "status"))) throw new Fail(300, "该订单不能取消");
+            o.addProperty("status", "4");
+            return MockServer.ok("订单已取消", "");
+        });
+        s.on("my_order_receive", r -> {
+            JsonObject o = buyerOrder(s, r);
+            if (!"2".equals(str(o, "status"))) throw new Fail(300, "订单还未发货");
+            o.addProperty("status", "3");
+            o.addProperty("complete_time", now());
+            return MockServer.ok("已确认收货", "");
+        });
+        s.on("my_order_detail", r -> {
+            JsonObject u = r.requireUser();
+            JsonObject o = s.db.find("orders", r.param("id", ""));
+            if (o == null) throw new Fail(300, "订单不存在");
+            JsonObject shop = s.db.find("shops", str(o, "shop_id"));
+            boolean mine = str(o, "uid").equals(str(u, "id"))
+                    || shop != null && str(shop, "uid").equals(str(u, "id"))
+                    || "2".equals(r.param("type")) && str(o, "express_uid").equals(str(u, "id"));
+            if (!mine) throw new Fail(300, "无权查看该订单");
+            return orderJson(s, o);
+        });
+    }
+
+    private static JsonObject buyerOrder(MockServer s, Req r) {
+        JsonObject u = r.requireUser();
+        JsonObject o = s.db.find("orders", r.param("id", ""));
+        if (o == null || !str(o, "uid").equals(str(u, "id"))) throw new Fail(300, "订单不存在");
+        return o;
+    }
+
+    static String str(JsonObject o, String key) {
+        JsonElement e = o.get(key);
+        return e == null || e.isJsonNull() ? "" : e.isJsonPrimitive() ? e.getAsString() : e.toString();
+    }
+
+    static String now() {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date());
+    }
+
+    static List<JsonObject> newestFirst(List<JsonObject> rows) {
+        List<JsonObject> out = new ArrayList<>(rows);
+        out.sort((a, b) -> Long.compare(b.get("id").getAsLong(), a.get("id").getAsLong()));
+        return out;
+    }
+
+    static boolean matches(JsonObject o, String search, String... keys) {
+        for (String k : keys) if (str(o, k).contains(search)) return true;
+        for (JsonElement g : o.getAsJsonArray("goods")) if (str(g.getAsJsonObject(), "title").contains(search)) return true;
+        return false;
+    }
+
+    /** An order row as the app's beans read it: status "-1" for cancelled, goods {title, price, total}. */
+    static JsonObject orderJson(MockServer s, JsonObject o) {
+        JsonObject j = new JsonObject();
+        for (String k : new String[]{"id", "shop_id", "realname", "mobile", "address", "money", "createtime", "paytime",
+                "hairtime", "complete_time", "express_name", "express_mobile", "company_name", "business_license", "screenshots"}) {
+            j.addProperty(k, str(o, k));
+        }
+        j.addProperty("ordersn", str(o, "order_code"));
+        j.addProperty("status", "4".equals(str(o, "status")) ? "-1" : str(o, "status"));
+        JsonObject shop = s.db.find("shops", str(o, "shop_id"));
+        j.addProperty("business_name", shop == null ? "" : str(shop, "business_name"));
+        j.addProperty("telephone", shop == null ? "" : str(shop, "telephone"));
+        JsonArray goods = new JsonArray();
+        if (o.has("goods")) {
+            for (JsonElement e : o.getAsJsonArray("goods")) {
+                JsonObject g = e.getAsJsonObject(), out = new JsonObject();
+                out.addProperty("goods_id", str(g, "goods_id"));
+                out.addProperty("title", str(g, "title"));
+                out.addProperty("thumb", str(g, "thumb"));
+                out.addProperty("unit", str(g, "unit"));
+                out.addProperty("price", str(g, "marketprice"));
+                out.addProperty("total", str(g, "num"));
+                goods.add(out);
+            }
+        }
+        j.add("goods", goods);
+        return j;
     }
 }
