@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.business.cd1236.R;
+import com.business.cd1236.adapter.MyOrderAdapter;
 import com.business.cd1236.adapter.MyOrderDetailAdapter;
 import com.business.cd1236.base.MyBaseActivity;
 import com.business.cd1236.bean.EventBusBean;
@@ -116,7 +117,7 @@ public class MyOrderDetailActivity extends MyBaseActivity<MyOrderDetailPresenter
     public void getOrderDetailSucc(MyOrderDetailBean bean) {
         order = bean;
         String status = bean.status == null ? "" : bean.status;
-        tvStatus.setText(statusText(status));
+        tvStatus.setText(MyOrderAdapter.statusText(status));
         tvReceiverName.setText(text(bean.realname) + "  " + text(bean.mobile));
         tvReceiverAddress.setText(text(bean.address));
         showGoods();
@@ -171,23 +172,6 @@ public class MyOrderDetailActivity extends MyBaseActivity<MyOrderDetailPresenter
         llLookMore.setVisibility(more ? View.VISIBLE : View.GONE);
         ivArrowDown.setRotation(showAll ? 180 : 0);
         goodsAdapter.setList(more && !showAll ? order.goods.subList(0, 3) : order.goods);
-    }
-
-    private static String statusText(String status) {
-        switch (status) {
-            case "0":
-                return "待付款";
-            case "1":
-                return "待发货";
-            case "2":
-                return "已发货";
-            case "3":
-                return "已完成";
-            case "-1":
-                return "已取消";
-            default:
-                return "";
-        }
     }
 
     private static String text(String s) {
