@@ -3,6 +3,8 @@ package com.business.cd1236.bean;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.business.cd1236.mvp.model.CertificateData;
+
 /**
  * A merchant's store info, passed to BusinessTitleActivity as a parcel.
  */
@@ -21,6 +23,15 @@ public class BusinessInfoBean implements Parcelable {
     public String bank;
     public String pay_treasure;//支付宝账号
     public String treasure_name;
+    public String culture;//公告
+    public String introduction;
+    /**
+     * Phone numbers joined by ",".
+     */
+    public String telephone;
+    public String open_time;
+    public String close_time;
+    public CertificateData qualifications;
 
     /**
      * Fields must be read in the same order writeToParcel writes them.

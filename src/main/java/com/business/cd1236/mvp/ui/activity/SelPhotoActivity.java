@@ -339,7 +339,7 @@ public class SelPhotoActivity extends MyBaseActivity<SelPhotoPresenter> implemen
             SelPhoto p = selectPhotoList.get(j);
             // Originals match by their non-zero id. Entries added here get no id, so they match by
             // the same LocalMedia reference.
-            if ((p.id != 0 && p.id == selPhotoImg.id) || p.imgLocalMedia == selPhotoImg.imgLocalMedia) {//找到改变的哪一项
+            if ((p.id != 0 && p.id == selPhotoImg.id) || (p.imgLocalMedia != null && p.imgLocalMedia == selPhotoImg.imgLocalMedia)) {//找到改变的哪一项
                 p.imgLocalMedia = media;
                 selectPhotoList.set(j, p);
                 break;

@@ -1,0 +1,15 @@
+package com.business.cd1236.mvp.contract;
+
+import com.business.cd1236.bean.BusinessInfoBean;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+public interface BusinessInfoContract {
+    interface View extends IView {
+        void setBusinessInfo(BusinessInfoBean bean);
+    }
+
+    interface Model extends IModel {
+    }
+}
