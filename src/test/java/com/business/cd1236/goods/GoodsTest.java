@@ -154,15 +154,16 @@ public class GoodsTest extends AppTestCase {
 
     @Test
     public void goodsDetailShowsPricesAddsToCartCollectsAndRecordsTheVisit() {
-        JsonObject user = loginAs("13800000000");
+        JsonObject user = loginAs("13800000002");
         GoodsDetailActivity detail = start(GoodsDetailActivity.class, new Intent().putExtra(GoodsDetailActivity.GOODS_ID, "1"));
         waitFor(() -> text(detail.getWindow().getDecorView(), R.id.tv_title).equals("红富士苹果"));
         assertEquals("零售价 ¥ 5.50/斤", text(detail.getWindow().getDecorView(), R.id.tv_price));
         assertEquals("鲜果批发", text(detail.getWindow().getDecorView(), R.id.tv_store_name));
         assertEquals(1, ((RecyclerView) detail.findViewById(R.id.rv_store_goods)).getAdapter().getItemCount());
         List<JsonObject> browse = server.db.where("browse", "uid", user.get("id").getAsString());
+        browse.removeIf(b -> !b.get("goods_id").getAsString().equals("1"));
         assertEquals(1, browse.size());
-        assertTrue(browse.get(0).get("time").getAsString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), browse.get(0).get("time").getAsString().substring(0, 10));
 
         tapFirstImage(detail);
         Dialog viewer = ShadowDialog.getLatestDialog();
@@ -173,16 +174,16 @@ public class GoodsTest extends AppTestCase {
         detail.findViewById(R.id.tv_plus).performClick();
         detail.findViewById(R.id.tv_add_cart).performClick();
         waitFor(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
-        JsonObject cart = server.db.table("carts").get(0);
+        JsonObject cart = server.db.where("carts", "uid", "3").get(0);
         assertEquals("1", cart.get("goods_id").getAsString());
         assertEquals("3", cart.get("num").getAsString());
 
         detail.findViewById(R.id.tv_collect).performClick();
         waitFor(() -> text(detail.getWindow().getDecorView(), R.id.tv_collect).equals("已收藏"));
-        assertEquals(1, server.db.where("collects", "uid", "1").stream().filter(c -> c.get("goods_id").getAsString().equals("1")).count());
+        assertEquals(1, server.db.where("collects", "uid", "3").stream().filter(c -> c.get("goods_id").getAsString().equals("1")).count());
         detail.findViewById(R.id.tv_collect).performClick();
         waitFor(() -> text(detail.getWindow().getDecorView(), R.id.tv_collect).equals("收藏"));
-        assertEquals(0, server.db.where("collects", "uid", "1").stream().filter(c -> c.get("goods_id").getAsString().equals("1")).count());
+        assertEquals(0, server.db.where("collects", "uid", "3").stream().filter(c -> c.get("goods_id").getAsString().equals("1")).count());
 
         loginAs("13800000001");
         GoodsDetailActivity merchant = start(GoodsDetailActivity.class, new Intent().putExtra(GoodsDetailActivity.GOODS_ID, "1"));

@@ -28,6 +28,7 @@ import com.business.cd1236.mvp.ui.activity.CitySelActivity;
 import com.business.cd1236.mvp.ui.activity.GoodsDetailActivity;
 import com.business.cd1236.mvp.ui.activity.MainActivity;
 import com.business.cd1236.mvp.ui.activity.SearchActivity;
+import com.business.cd1236.mvp.ui.activity.Store2Activity;
 import com.business.cd1236.mvp.ui.fragment.HomeOneFragment;
 import com.business.cd1236.mvp.ui.fragment.HomeTwoFragment;
 import com.google.gson.JsonObject;
@@ -112,6 +113,28 @@ public class HomeTest extends AppTestCase {
         Intent search = shadowOf(main).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());
         assertEquals(SearchActivity.TYPE_GOODS, search.getIntExtra(SearchActivity.TYPE, 0));
+    }
+
+    @Test
+    public void homeShopTabsListStoresPerTypeAndReloadOnRefreshEvent() {
+        MainActivity main = startMain();
+        HomeOneFragment home = tab(main, HomeOneFragment.class);
+        Fragment wholesale = home.getChildFragmentManager().getFragments().get(0);
+        RecyclerView rv = wholesale.getView().findViewById(R.id.rv_content);
+        waitFor(() -> rv.getAdapter().getItemCount() == 1);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 800);
+        assertEquals("鲜果批发", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_store_name)).getText().toString());
+        rv.getChildAt(0).findViewById(R.id.ll_into_store).performClick();
+        assertEquals(Store2Activity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        JsonObject shop = new JsonObject();
+        shop.addProperty("type", "1");
+        shop.addProperty("status", "1");
+        shop.addProperty("business_name", "新开批发");
+        server.db.insert("shops", shop);
+        org.greenrobot.eventbus.EventBus.getDefault().post(new com.business.cd1236.bean.EventBusBean(project.com.arms.app.EventBusTags.REFRESH_HOME_CATEGORY_SHOP));
+        waitFor(() -> rv.getAdapter().getItemCount() == 2);
     }
 
     @Test
@@ -211,7 +234,7 @@ public class HomeTest extends AppTestCase {
         });
         rv.getChildAt(0).findViewById(R.id.tv_into_store).performClick();
         Intent store = shadowOf(main).getNextStartedActivity();
-        assertEquals("com.business.cd1236.mvp.ui.activity.Store2Activity", store.getComponent().getClassName());
+        assertEquals(Store2Activity.class.getName(), store.getComponent().getClassName());
         assertEquals("1", store.getStringExtra("store_id"));
 
         drag(near.findViewById(R.id.sr_layout), -400);

@@ -96,6 +96,10 @@ public class SearchActivity extends MyBaseActivity<SearchPresenter> implements S
                 intent.setClass(this, CategoryActivity.class);
                 intent.putExtra(CategoryActivity.KEYWORD, keyword);
                 break;
+            case TYPE_MY_ORDER:
+                intent.setClass(this, SearchOrderActivity.class);
+                intent.putExtra(SearchOrderActivity.SEARCH_STRING, keyword);
+                break;
             default:
                 return;
         }

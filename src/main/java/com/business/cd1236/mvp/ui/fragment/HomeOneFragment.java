@@ -31,6 +31,7 @@ import com.business.cd1236.mvp.contract.HomeOneContract;
 import com.business.cd1236.mvp.presenter.HomeOnePresenter;
 import com.business.cd1236.mvp.ui.activity.CategoryTypeListActivity;
 import com.business.cd1236.mvp.ui.activity.GoodsDetailActivity;
+import com.business.cd1236.mvp.ui.activity.MyNoticeActivity;
 import com.business.cd1236.mvp.ui.activity.SearchActivity;
 import com.business.cd1236.utils.GdLocationUtils;
 import com.business.cd1236.utils.MyToastUtils;
@@ -88,7 +89,7 @@ public class HomeOneFragment extends MyBaseFragment<HomeOnePresenter> implements
                 startActivity(intent);
                 break;
             case R.id.iv_message:
-                startActivity(new Intent().setClassName(mActivity, "com.business.cd1236.mvp.ui.activity.MyNoticeActivity"));
+                startActivity(new Intent(mActivity, MyNoticeActivity.class));
                 break;
         }
     }
@@ -135,10 +136,7 @@ public class HomeOneFragment extends MyBaseFragment<HomeOnePresenter> implements
         });
 
         List<Fragment> fragments = new ArrayList<>();
-        for (String status : SHOP_STATUS) {
-            Fragment fragment = shopFragment(status);
-            if (fragment != null) fragments.add(fragment);
-        }
+        for (String status : SHOP_STATUS) fragments.add(CategoryShopFragment.newInstance(status));
         viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull
             @Override
@@ -172,23 +170,6 @@ public class HomeOneFragment extends MyBaseFragment<HomeOnePresenter> implements
         mPresenter.getBanner();
         mPresenter.getGoods(true);
         GdLocationUtils.getInstance(mActivity).startLocation();
-    }
-
-    /**
-     * 同 CategoryShopFragment.newInstance(status); 按类名创建, 它打开的店铺页 (issue 6) 到来前不依赖其编译
-     */
-    private Fragment shopFragment(String status) {
-        Fragment fragment;
-        try {
-            fragment = getChildFragmentManager().getFragmentFactory().instantiate(mActivity.getClassLoader(),
-                    "com.business.cd1236.mvp.ui.fragment.CategoryShopFragment");
-        } catch (Fragment.InstantiationException e) {
-            return null;
-        }
-        Bundle bundle = new Bundle();
-        bundle.putString("status", status);
-        fragment.setArguments(bundle);
-        return fragment;
     }
 
     /**

@@ -27,6 +27,8 @@ import com.business.cd1236.mvp.contract.HomeTwoContract;
 import com.business.cd1236.mvp.presenter.HomeTwoPresenter;
 import com.business.cd1236.mvp.ui.activity.CitySelActivity;
 import com.business.cd1236.mvp.ui.activity.SearchActivity;
+import com.business.cd1236.mvp.ui.activity.Store2Activity;
+import com.business.cd1236.mvp.ui.activity.StoreActivity;
 import com.business.cd1236.utils.StringUtils;
 import com.business.cd1236.utils.MyToastUtils;
 import com.google.android.material.appbar.AppBarLayout;
@@ -100,10 +102,6 @@ public class HomeTwoFragment extends MyBaseFragment<HomeTwoPresenter> implements
         }
     }
 
-    /**
-     * 店铺页的店铺 id 键 (Store2Activity.STORE_ID, StoreActivity 同用)
-     */
-    private static final String STORE_ID = "store_id";
     private HomeTwoStoreAdapter storeAdapter;
     private List<MoreBean.LocalizeSBean> stores = new ArrayList<>();
     private LocationBean locationBean;
@@ -154,9 +152,8 @@ public class HomeTwoFragment extends MyBaseFragment<HomeTwoPresenter> implements
     }
 
     private void openStore(MoreBean.LocalizeSBean bean) {
-        String screen = "2".equals(bean.type) ? "StoreActivity" : "Store2Activity";
-        Intent intent = new Intent().setClassName(mActivity, "com.business.cd1236.mvp.ui.activity." + screen);
-        intent.putExtra(STORE_ID, bean.id);
+        Intent intent = new Intent(mActivity, "2".equals(bean.type) ? StoreActivity.class : Store2Activity.class);
+        intent.putExtra(Store2Activity.STORE_ID, bean.id);
         startActivity(intent);
     }
 

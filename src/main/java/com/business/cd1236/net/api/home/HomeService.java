@@ -1,7 +1,5 @@
 package com.business.cd1236.net.api.home;
 
-import com.business.cd1236.net.api.login.LoginApi;
-
 import io.reactivex.Observable;
 import okhttp3.ResponseBody;
 import retrofit2.http.GET;
@@ -27,6 +25,9 @@ public interface HomeService {
     @GET("areas")
     Observable<ResponseBody> areas();
 
-    @GET(LoginApi.UPDATE)
+    /**
+     * 版本检查 (LoginApi.UPDATE 的路径已用于找回密码)
+     */
+    @GET("app_update")
     Observable<ResponseBody> checkUpdate();
 }
