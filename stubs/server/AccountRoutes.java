@@ -56,7 +56,7 @@ public class AccountRoutes implements Routes {
             s.db.insert("users", u);
             return MockServer.ok("注册成功", "");
         });
-        s.on("update", r -> {
+        s.on("revise_psw", r -> {
             String mobile = checkCode(s, r);
             JsonObject u = byMobile(s, mobile);
             if (u == null) throw new Fail(300, "该手机号未注册");

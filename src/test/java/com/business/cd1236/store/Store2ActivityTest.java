@@ -113,6 +113,7 @@ public class Store2ActivityTest extends AppTestCase {
 
     @Test
     public void followThenUnfollow() {
+        server.db.table("follows").clear();
         loginAs("13800000000");
         Store2Activity a = open();
         Events events = new Events();

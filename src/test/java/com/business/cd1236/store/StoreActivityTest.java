@@ -52,6 +52,7 @@ public class StoreActivityTest extends AppTestCase {
 
     @Test
     public void addStartsAtTheMinimumAndMinusBelowItRemovesTheGoods() {
+        server.db.table("carts").clear();
         server.db.find("goods", "3").addProperty("weight", "5");
         StoreActivity a = open();
         View page = fragment(a, StoreCategoryGoodListFragment.class).getView();
@@ -76,6 +77,7 @@ public class StoreActivityTest extends AppTestCase {
 
     @Test
     public void cartPopupClearsWithConfirmAndOrderOpensOrderScreen() {
+        server.db.table("carts").clear();
         JsonObject cart = new JsonObject();
         cart.addProperty("uid", "1");
         cart.addProperty("shop_id", "2");

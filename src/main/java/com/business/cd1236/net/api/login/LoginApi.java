@@ -14,6 +14,7 @@ public interface LoginApi {
     public static final String CODE = "code";
     public static final String PERSONAL = "personal";
     public static final String UPDATE = "update";
+    public static final String REVISE_PSW = "revise_psw";
     /**
      * The name differs from the path: this constant targets settled_in.
      */

@@ -40,6 +40,6 @@ public interface LoginService {
     @POST(LoginApi.MEMBER)
     Observable<ResponseBody> updateAvatar(@Query("avatar") String avatar);
 
-    @POST(LoginApi.UPDATE)
+    @POST(LoginApi.REVISE_PSW)
     Observable<ResponseBody> updatePsw(@Query("mobile") String mobile, @Query("code") String code, @Query("password") String password);
 }
