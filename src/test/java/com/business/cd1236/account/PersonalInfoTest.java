@@ -3,6 +3,7 @@ package com.business.cd1236.account;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import com.business.cd1236.R;
 import com.business.cd1236.mvp.ui.activity.PersonalInfoActivity;
@@ -27,6 +28,7 @@ public class PersonalInfoTest extends AccountTestCase {
     @Test
     public void avatarIsUploadedAndNicknameChanged() throws Exception {
         JsonObject user = loginAs("13800000000");
+        View me = meView(meTab());
         PersonalInfoActivity a = start(PersonalInfoActivity.class);
         waitFor(() -> "测试用户".equals(text(a.getWindow().getDecorView(), R.id.tv_nickname)));
 
@@ -50,5 +52,6 @@ public class PersonalInfoTest extends AccountTestCase {
         click(nick, R.id.tv_right);
         waitFor(() -> "新昵称".equals(text(a.getWindow().getDecorView(), R.id.tv_nickname)));
         assertTrue(nick.isFinishing());
+        waitFor(() -> "新昵称".equals(text(me, R.id.tv_name)));
     }
 }

@@ -61,6 +61,11 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                 DataHelper.setWlUser(wlUser);
                 mRootView.getWlUser(wlUser);
             }
+
+            @Override
+            public void onFailure(int code, String msg) {
+                if (mRootView != null) mRootView.getWlUser(null);
+            }
         });
     }
 }
