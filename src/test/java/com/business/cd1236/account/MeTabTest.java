@@ -1,13 +1,19 @@
 package com.business.cd1236.account;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.business.cd1236.R;
 import com.business.cd1236.mvp.ui.activity.AboutUsActivity;
+import com.business.cd1236.mvp.ui.activity.AddressActivity;
+import com.business.cd1236.mvp.ui.activity.BusinessCenterActivity;
+import com.business.cd1236.mvp.ui.activity.BusinessEnterActivity;
 import com.business.cd1236.mvp.ui.activity.FeedBackActivity;
 import com.business.cd1236.mvp.ui.activity.LoginActivity;
 import com.business.cd1236.mvp.ui.activity.MainActivity;
+import com.business.cd1236.mvp.ui.activity.MyCouponActivity;
 import com.business.cd1236.mvp.ui.activity.MyNoticeActivity;
+import com.business.cd1236.mvp.ui.activity.MyOrderAllActivity;
 import com.business.cd1236.mvp.ui.activity.PersonalInfoActivity;
 import com.business.cd1236.mvp.ui.activity.SettingActivity;
 import com.business.cd1236.mvp.ui.activity.WebActivity;
@@ -15,6 +21,7 @@ import com.business.cd1236.mvp.ui.activity.WebActivity;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 public class MeTabTest extends AccountTestCase {
 
@@ -24,12 +31,26 @@ public class MeTabTest extends AccountTestCase {
         MainActivity main = meTab();
         View root = meView(main);
         waitFor(() -> "测试用户".equals(text(root, R.id.tv_name)));
-        int[] rows = {R.id.ll_person_info, R.id.iv_notice, R.id.piv_fankui, R.id.piv_kefu, R.id.piv_about_us, R.id.ll_setting};
-        Class<?>[] screens = {PersonalInfoActivity.class, MyNoticeActivity.class, FeedBackActivity.class, WebActivity.class, AboutUsActivity.class, SettingActivity.class};
+        int[] rows = {R.id.ll_person_info, R.id.iv_notice, R.id.piv_fankui, R.id.piv_kefu, R.id.piv_about_us, R.id.ll_setting,
+                R.id.piv_address, R.id.piv_coupons, R.id.piv_seller};
+        Class<?>[] screens = {PersonalInfoActivity.class, MyNoticeActivity.class, FeedBackActivity.class, WebActivity.class, AboutUsActivity.class, SettingActivity.class,
+                AddressActivity.class, MyCouponActivity.class, BusinessEnterActivity.class};
         for (int i = 0; i < rows.length; i++) {
             click(main, rows[i]);
             assertEquals(screens[i].getName(), next(main));
         }
+        click(main, R.id.crb_2);
+        Intent orders = shadowOf(main).getNextStartedActivity();
+        assertEquals(MyOrderAllActivity.class.getName(), orders.getComponent().getClassName());
+        assertEquals(2, orders.getIntExtra(MyOrderAllActivity.TYPE, 0));
+    }
+
+    @Test
+    public void aSettledMerchantGoesToTheBusinessCenter() {
+        loginAs("13800000001");
+        MainActivity main = meTab();
+        click(main, R.id.piv_seller);
+        assertEquals(BusinessCenterActivity.class.getName(), next(main));
     }
 
     @Test

@@ -23,9 +23,14 @@ import com.business.cd1236.di.component.DaggerHomeFourComponent;
 import com.business.cd1236.mvp.contract.HomeFourContract;
 import com.business.cd1236.mvp.presenter.HomeFourPresenter;
 import com.business.cd1236.mvp.ui.activity.AboutUsActivity;
+import com.business.cd1236.mvp.ui.activity.AddressActivity;
+import com.business.cd1236.mvp.ui.activity.BusinessCenterActivity;
+import com.business.cd1236.mvp.ui.activity.BusinessEnterActivity;
 import com.business.cd1236.mvp.ui.activity.FeedBackActivity;
 import com.business.cd1236.mvp.ui.activity.LoginActivity;
+import com.business.cd1236.mvp.ui.activity.MyCouponActivity;
 import com.business.cd1236.mvp.ui.activity.MyNoticeActivity;
+import com.business.cd1236.mvp.ui.activity.MyOrderAllActivity;
 import com.business.cd1236.mvp.ui.activity.PersonalInfoActivity;
 import com.business.cd1236.mvp.ui.activity.SettingActivity;
 import com.business.cd1236.mvp.ui.activity.WebActivity;
@@ -125,6 +130,27 @@ public class HomeFourFragment extends MyBaseFragment<HomeFourPresenter> implemen
             case R.id.piv_fankui:
                 go(new Intent(mContext, FeedBackActivity.class));
                 break;
+            case R.id.rl_my_order:
+            case R.id.crb_1:
+            case R.id.crb_2:
+            case R.id.crb_3:
+            case R.id.crb_4:
+            case R.id.crb_5:
+                int[] tabs = {R.id.rl_my_order, R.id.crb_1, R.id.crb_2, R.id.crb_3, R.id.crb_4, R.id.crb_5};
+                for (int i = 0; i < tabs.length; i++) {
+                    if (tabs[i] == id) go(new Intent(mContext, MyOrderAllActivity.class).putExtra(MyOrderAllActivity.TYPE, i));
+                }
+                break;
+            case R.id.piv_address:
+                go(new Intent(mContext, AddressActivity.class));
+                break;
+            case R.id.piv_coupons:
+                go(new Intent(mContext, MyCouponActivity.class));
+                break;
+            case R.id.piv_seller:
+                int type = DataHelper.getUserType();
+                go(new Intent(mContext, type == 0 || type == 3 ? BusinessEnterActivity.class : BusinessCenterActivity.class));
+                break;
         }
     }
 
@@ -179,7 +205,8 @@ public class HomeFourFragment extends MyBaseFragment<HomeFourPresenter> implemen
             tvMyCollect.setText(String.valueOf(message.collect_num));
             tvHistory.setText(String.valueOf(message.history_num));
         }
-        pivSeller.setRightText(DataHelper.getUserType() == 0 || DataHelper.getUserType() == 3 ? "" : "商家中心");
+        int type = DataHelper.getUserType();
+        pivSeller.setRightText(type == 0 || type == 3 ? "" : "商家中心");
     }
 
     @Override
