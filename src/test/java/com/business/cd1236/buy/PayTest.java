@@ -3,11 +3,11 @@ package com.business.cd1236.buy;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import com.alipay.sdk.app.PayTask;
-import com.business.cd1236.AppTestCase;
 import com.business.cd1236.R;
 import com.business.cd1236.mvp.ui.activity.OrderSettleActivity;
 import com.business.cd1236.mvp.ui.activity.SubmitSuccessActivity;
@@ -23,13 +23,14 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class PayTest extends AppTestCase {
+public class PayTest extends BuyTestCase {
     @After
     public void unpaid() {
         PayTask.testResultStatus = null;
@@ -49,8 +50,6 @@ public class PayTest extends AppTestCase {
     private OrderSettleActivity open(Intent intent) {
         OrderSettleActivity a = Robolectric.buildActivity(OrderSettleActivity.class, intent).setup().get();
         TextView amount = a.findViewById(R.id.tv_order_amount);
-        for (int i = 0; i < 50; i++) { shadowOf(android.os.Looper.getMainLooper()).idle(); try { Thread.sleep(50); } catch (Exception e) { } }
-        System.out.println("DEBUG toast=" + ShadowToast.getTextOfLatestToast() + " amount=" + amount.getText());
         waitFor(() -> amount.getText().length() > 0);
         return a;
     }
@@ -89,6 +88,7 @@ public class PayTest extends AppTestCase {
         shop.addProperty("account_name", "李四");
         OrderSettleActivity a = open(o);
         a.findViewById(R.id.rl_unionpay).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         a.findViewById(R.id.btn_pay).performClick();
         TextView account = a.findViewById(R.id.tv_bank_account);
         waitFor(() -> account.getText().length() > 0);
@@ -96,6 +96,7 @@ public class PayTest extends AppTestCase {
 
         a.findViewById(R.id.btn_pay2).performClick();
         assertEquals("请上传付款截图", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
         a.findViewById(R.id.iv_pay_successful).performClick();
         Dialog d = ShadowDialog.getLatestDialog();
         d.findViewById(R.id.tv_set_header_album).performClick();
@@ -104,7 +105,8 @@ public class PayTest extends AppTestCase {
         Files.write(img.toPath(), new byte[]{1, 2, 3});
         LocalMedia media = new LocalMedia();
         media.setPath(img.getPath());
-        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(Collections.singletonList(media)));
+        shadowOf(a).receiveResult(pick, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        waitFor(() -> "截图已上传".equals(ShadowToast.getTextOfLatestToast()));
         a.findViewById(R.id.btn_pay2).performClick();
         View audit = a.findViewById(R.id.ll_audit_pay);
         waitFor(() -> audit.getVisibility() == View.VISIBLE);

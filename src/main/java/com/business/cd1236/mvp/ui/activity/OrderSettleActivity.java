@@ -224,6 +224,7 @@ public class OrderSettleActivity extends MyBaseActivity<OrderSettlePresenter> im
     @Override
     public void setPaySuccessImg(String imgUrl) {
         screenshotUrl = imgUrl;
+        MyToastUtils.showShort("截图已上传");
         GlideUtil.loadImg(imgUrl, iv_pay_successful);
     }
 
