@@ -79,8 +79,8 @@ public class AddAddressActivity extends MyBaseActivity<AddAddressPresenter> impl
                 MyToastUtils.showShort("请先选择所在地区");
                 return;
             }
-            startActivityForResult(new Intent().setClassName(this, getPackageName() + ".mvp.ui.activity.SelAreaActivity")
-                    .putExtra("ADDRESS", tvArea.getText().toString()), MAP_PICK);
+            startActivityForResult(new Intent(this, SelAreaActivity.class)
+                    .putExtra(SelAreaActivity.ADDRESS, tvArea.getText().toString()), MAP_PICK);
         });
         findViewById(R.id.btn_address_save).setOnClickListener(v -> save());
     }
