@@ -50,6 +50,45 @@ public class MyOrderRoutes implements Routes {
             if (!mine) throw new Fail(300, "无权查看该订单");
             return orderJson(s, o);
         });
+        s.on("my_collect", r -> {
+            JsonObject u = r.requireUser(), out = new JsonObject();
+            JsonArray list = new JsonArray();
+            for (JsonObject c : newestFirst(s.db.where("collects", "uid", str(u, "id")))) list.add(goodsJson(s, str(c, "goods_id")));
+            out.addProperty("jud", jud(u));
+            out.add("new", list);
+            return out;
+        });
+        s.on("my_collect_del", r -> {
+            deleteMine(s, "collects", r.requireUser(), r.param("ids"));
+            return MockServer.ok("删除成功", "");
+        });
+    }
+
+    /** A collected or browsed goods as CollectGoodsBean.NewBean: failure "1" while the goods is on sale, "0" when gone. */
+    static JsonObject goodsJson(MockServer s, String goodsId) {
+        JsonObject g = s.db.find("goods", goodsId), j = new JsonObject();
+        j.addProperty("id", goodsId);
+        for (String k : new String[]{"type", "thumb", "unit", "marketprice", "title", "agent_marketprice", "weight", "agent_weight", "agent_unit"}) {
+            j.addProperty(k, g == null ? "" : str(g, k));
+        }
+        j.addProperty("productprice", "");
+        j.addProperty("failure", g != null && "1".equals(str(g, "status")) ? "1" : "0");
+        return j;
+    }
+
+    static String jud(JsonObject user) {
+        return "1".equals(str(user, "settled_in")) ? "1" : "0";
+    }
+
+    /** Deletes the user's rows of a table whose goods_id is one of the comma-separated ids. */
+    static int deleteMine(MockServer s, String table, JsonObject u, String ids) {
+        if (ids == null || ids.trim().isEmpty()) throw new Fail(300, "请选择要删除的商品");
+        List<String> list = java.util.Arrays.asList(ids.split(","));
+        int n = 0;
+        for (JsonObject row : new ArrayList<>(s.db.where(table, "uid", str(u, "id")))) {
+            if (list.contains(str(row, "goods_id")) && s.db.delete(table, str(row, "id"))) n++;
+        }
+        return n;
     }
 
     private static JsonObject buyerOrder(MockServer s, Req r) {

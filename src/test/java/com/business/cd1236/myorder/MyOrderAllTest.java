@@ -2,6 +2,7 @@ package com.business.cd1236.myorder;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -28,11 +29,15 @@ public class MyOrderAllTest extends I8TestCase {
         throw new AssertionError("no page " + value);
     }
 
-    static TextView rowView(RecyclerView rv, int position, int id) {
+    static View row(RecyclerView rv, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
         rv.measure(0, 0);
         rv.layout(0, 0, 1080, 5000);
-        shadowOf(Looper.getMainLooper()).idle();
-        return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static TextView rowView(RecyclerView rv, int position, int id) {
+        return row(rv, position).findViewById(id);
     }
 
     @Test
