@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import java.util.List;
 
 /**
- * 订单状态的分页: 第 i 页是 fragments[i], 标题 titles[i]
+ * 标签页: 每页一个 Fragment, 标题取 titles 的同一位置
  */
 public class MyOrderPagerAdapter extends FragmentPagerAdapter {
     private final List<Fragment> fragments;
