@@ -58,6 +58,31 @@ public class MyOrderRoutes implements Routes {
             out.add("new", list);
             return out;
         });
+        s.on("my_browse", r -> {
+            JsonObject u = r.requireUser(), out = new JsonObject();
+            List<JsonObject> rows = new ArrayList<>(s.db.where("browse", "uid", str(u, "id")));
+            rows.sort((a, b) -> str(b, "time").compareTo(str(a, "time")));
+            java.util.Map<String, JsonArray> days = new java.util.LinkedHashMap<>();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (JsonObject b : rows) {
+                String day = str(b, "time").length() >= 10 ? str(b, "time").substring(0, 10) : str(b, "time");
+                if (seen.add(day + "/" + str(b, "goods_id"))) days.computeIfAbsent(day, k -> new JsonArray()).add(goodsJson(s, str(b, "goods_id")));
+            }
+            JsonArray list = new JsonArray();
+            for (java.util.Map.Entry<String, JsonArray> e : days.entrySet()) {
+                JsonObject d = new JsonObject();
+                d.addProperty("date", e.getKey());
+                d.add("goods", e.getValue());
+                list.add(d);
+            }
+            out.addProperty("jud", jud(u));
+            out.add("list", list);
+            return out;
+        });
+        s.on("my_browse_del", r -> {
+            deleteMine(s, "browse", r.requireUser(), r.param("ids"));
+            return MockServer.ok("删除成功", "");
+        });
         s.on("my_collect_del", r -> {
             deleteMine(s, "collects", r.requireUser(), r.param("ids"));
             return MockServer.ok("删除成功", "");
