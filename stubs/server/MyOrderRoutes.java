@@ -58,6 +58,24 @@ public class MyOrderRoutes implements Routes {
             out.add("new", list);
             return out;
         });
+        s.on("my_follow", r -> {
+            JsonObject u = r.requireUser();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject f : newestFirst(s.db.where("follows", "uid", str(u, "id")))) {
+                JsonObject shop = s.db.find("shops", str(f, "shop_id")), j = new JsonObject(), o = new JsonObject();
+                if (shop == null) continue;
+                for (String k : new String[]{"id", "type", "business_name", "province", "city", "district", "address", "logo"}) j.addProperty(k, str(shop, k));
+                o.add("shop", j);
+                out.add(o);
+            }
+            return MockServer.page(out, r);
+        });
+        s.on("my_follow_del", r -> {
+            JsonObject u = r.requireUser();
+            boolean gone = s.db.table("follows").removeIf(f -> str(f, "uid").equals(str(u, "id")) && str(f, "shop_id").equals(r.param("shop_id", "")));
+            if (!gone) throw new Fail(300, "您没有关注该店铺");
+            return MockServer.ok("已取消关注", "");
+        });
         s.on("my_browse", r -> {
             JsonObject u = r.requireUser(), out = new JsonObject();
             List<JsonObject> rows = new ArrayList<>(s.db.where("browse", "uid", str(u, "id")));
