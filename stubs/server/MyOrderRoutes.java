@@ -50,6 +50,88 @@ public class MyOrderRoutes implements Routes {
             if (!mine) throw new Fail(300, "无权查看该订单");
             return orderJson(s, o);
         });
+        s.on("my_collect", r -> {
+            JsonObject u = r.requireUser(), out = new JsonObject();
+            JsonArray list = new JsonArray();
+            for (JsonObject c : newestFirst(s.db.where("collects", "uid", str(u, "id")))) list.add(goodsJson(s, str(c, "goods_id")));
+            out.addProperty("jud", jud(u));
+            out.add("new", list);
+            return out;
+        });
+        s.on("my_follow", r -> {
+            JsonObject u = r.requireUser();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject f : newestFirst(s.db.where("follows", "uid", str(u, "id")))) {
+                JsonObject shop = s.db.find("shops", str(f, "shop_id")), j = new JsonObject(), o = new JsonObject();
+                if (shop == null) continue;
+                for (String k : new String[]{"id", "type", "business_name", "province", "city", "district", "address", "logo"}) j.addProperty(k, str(shop, k));
+                o.add("shop", j);
+                out.add(o);
+            }
+            return MockServer.page(out, r);
+        });
+        s.on("my_follow_del", r -> {
+            JsonObject u = r.requireUser();
+            boolean gone = s.db.table("follows").removeIf(f -> str(f, "uid").equals(str(u, "id")) && str(f, "shop_id").equals(r.param("shop_id", "")));
+            if (!gone) throw new Fail(300, "您没有关注该店铺");
+            return MockServer.ok("已取消关注", "");
+        });
+        s.on("my_browse", r -> {
+            JsonObject u = r.requireUser(), out = new JsonObject();
+            List<JsonObject> rows = new ArrayList<>(s.db.where("browse", "uid", str(u, "id")));
+            rows.sort((a, b) -> str(b, "time").compareTo(str(a, "time")));
+            java.util.Map<String, JsonArray> days = new java.util.LinkedHashMap<>();
+            java.util.Set<String> seen = new java.util.HashSet<>();
+            for (JsonObject b : rows) {
+                String day = str(b, "time").length() >= 10 ? str(b, "time").substring(0, 10) : str(b, "time");
+                if (seen.add(day + "/" + str(b, "goods_id"))) days.computeIfAbsent(day, k -> new JsonArray()).add(goodsJson(s, str(b, "goods_id")));
+            }
+            JsonArray list = new JsonArray();
+            for (java.util.Map.Entry<String, JsonArray> e : days.entrySet()) {
+                JsonObject d = new JsonObject();
+                d.addProperty("date", e.getKey());
+                d.add("goods", e.getValue());
+                list.add(d);
+            }
+            out.addProperty("jud", jud(u));
+            out.add("list", list);
+            return out;
+        });
+        s.on("my_browse_del", r -> {
+            deleteMine(s, "browse", r.requireUser(), r.param("ids"));
+            return MockServer.ok("删除成功", "");
+        });
+        s.on("my_collect_del", r -> {
+            deleteMine(s, "collects", r.requireUser(), r.param("ids"));
+            return MockServer.ok("删除成功", "");
+        });
+    }
+
+    /** A collected or browsed goods as CollectGoodsBean.NewBean: failure "1" while the goods is on sale, "0" when gone. */
+    static JsonObject goodsJson(MockServer s, String goodsId) {
+        JsonObject g = s.db.find("goods", goodsId), j = new JsonObject();
+        j.addProperty("id", goodsId);
+        for (String k : new String[]{"type", "thumb", "unit", "marketprice", "title", "agent_marketprice", "weight", "agent_weight", "agent_unit"}) {
+            j.addProperty(k, g == null ? "" : str(g, k));
+        }
+        j.addProperty("productprice", "");
+        j.addProperty("failure", g != null && "1".equals(str(g, "status")) ? "1" : "0");
+        return j;
+    }
+
+    static String jud(JsonObject user) {
+        return "1".equals(str(user, "settled_in")) ? "1" : "0";
+    }
+
+    /** Deletes the user's rows of a table whose goods_id is one of the comma-separated ids. */
+    static int deleteMine(MockServer s, String table, JsonObject u, String ids) {
+        if (ids == null || ids.trim().isEmpty()) throw new Fail(300, "请选择要删除的商品");
+        List<String> list = java.util.Arrays.asList(ids.split(","));
+        int n = 0;
+        for (JsonObject row : new ArrayList<>(s.db.where(table, "uid", str(u, "id")))) {
+            if (list.contains(str(row, "goods_id")) && s.db.delete(table, str(row, "id"))) n++;
+        }
+        return n;
     }
 
     private static JsonObject buyerOrder(MockServer s, Req r) {
