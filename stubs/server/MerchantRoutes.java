@@ -100,7 +100,7 @@ public class MerchantRoutes implements Routes {
             if (length == null || !str(length, "type").equals(str(e, "type"))) throw new Fail(300, "请选择时长");
             e.addProperty("length_id", str(length, "id"));
             e.addProperty("payfee", str(length, "payfee"));
-            e.addProperty("order_code", "RZ" + System.currentTimeMillis() + str(e, "id"));
+            if (str(e, "order_code").isEmpty()) e.addProperty("order_code", "RZ" + System.currentTimeMillis() + str(e, "id"));
             return str(e, "order_code");
         });
 
