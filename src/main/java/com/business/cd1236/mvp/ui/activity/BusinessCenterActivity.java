@@ -63,7 +63,7 @@ public class BusinessCenterActivity extends MyBaseActivity<BusinessCenterPresent
     }
 
     /**
-     * 商品, 优惠券和订单页由各自的模块提供, 按类名打开
+     * 店铺订单页 (StoreOrderActivity) 按类名打开
      */
     @Override
     public void onClick(View v) {
@@ -73,10 +73,10 @@ public class BusinessCenterActivity extends MyBaseActivity<BusinessCenterPresent
                 startActivity(new Intent(this, BusinessInfoActivity.class));
                 break;
             case R.id.item_goods:
-                startActivity(new Intent().setClassName(this, PKG + "BusinessGoodsManageActivity"));
+                startActivity(new Intent(this, BusinessGoodsManageActivity.class));
                 break;
             case R.id.item_coupons:
-                startActivity(new Intent().setClassName(this, PKG + "BusinessCouponActivity"));
+                startActivity(new Intent(this, BusinessCouponActivity.class));
                 break;
             case R.id.item_orders:
                 startActivity(new Intent().setClassName(this, PKG + "StoreOrderActivity"));

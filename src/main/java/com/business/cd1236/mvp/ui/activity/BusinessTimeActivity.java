@@ -18,7 +18,9 @@ import com.business.cd1236.utils.StringUtils;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.utils.ArmsUtils;
 import com.jess.arms.utils.Preconditions;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -59,8 +61,18 @@ public class BusinessTimeActivity extends MyBaseActivity<BusinessTimePresenter> 
     }
 
     private void pick(TextView target, String title) {
+        SimpleDateFormat format = new SimpleDateFormat("HH:mm", Locale.CHINA);
+        Calendar current = Calendar.getInstance();
+        try {
+            Calendar shown = Calendar.getInstance();
+            shown.setTime(format.parse(target.getText().toString()));
+            current.set(Calendar.HOUR_OF_DAY, shown.get(Calendar.HOUR_OF_DAY));
+            current.set(Calendar.MINUTE, shown.get(Calendar.MINUTE));
+        } catch (ParseException ignored) {
+        }
         TimePickerView[] picker = new TimePickerView[1];
-        picker[0] = new TimePickerBuilder(this, (date, v) -> target.setText(new SimpleDateFormat("HH:mm", Locale.CHINA).format(date)))
+        picker[0] = new TimePickerBuilder(this, (date, v) -> target.setText(format.format(date)))
+                .setDate(current)
                 .setType(new boolean[]{false, false, false, true, true, false})
                 .setLabel("", "", "", "时", "分", "")
                 .setLayoutRes(R.layout.pickerview_business_time, v -> {
