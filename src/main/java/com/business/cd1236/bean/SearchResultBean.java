@@ -9,6 +9,10 @@ public class SearchResultBean {
 
     public String jud;
     public List<SearchBean> search;
+    /**
+     * Delivery orders found by WlSearchOrderActivity.
+     */
+    public List<WlOrderBean> wl_orders;
 
     public static class SearchBean {
         public String id;

@@ -173,7 +173,7 @@ public class WlCooperationActivity extends MyBaseActivity<WlCooperationPresenter
                     if (wlDistribution.realname.equals("")
                             ||wlDistribution.mobile.equals("")
                             ||wlDistribution.city.equals("")
-                            ||wlDistribution.shop_uid==-1
+                            ||wlDistribution.shop_uid==0
                             ||logisticsEnterprises.size()<=0){
                         ToastUtils.s(this,"请填写完整");
                         return;

@@ -117,6 +117,7 @@ public class WlOrderWaitListFragment extends AbstractLazyInitFrag<WlOrderWaitLis
             // The reply arrives in getMyOrderSucc, whose needRefresh flag decides whether rows are
             // replaced or appended.
             mPresenter.autoRefresh(STATUS, "", getActivity(), false);
+            refreshLayout.finishRefresh(1000);
         });
         mRefreshLayout.setOnLoadMoreListener(refreshLayout -> {
             mPresenter.loadMoreData(STATUS, "", getActivity(), false);

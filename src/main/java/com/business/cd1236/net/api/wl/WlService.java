@@ -4,8 +4,14 @@ import io.reactivex.Observable;
 
 import okhttp3.ResponseBody;
 
+import okhttp3.MultipartBody;
+
+import com.business.cd1236.net.api.login.LoginApi;
+
 import retrofit2.http.GET;
+import retrofit2.http.Multipart;
 import retrofit2.http.POST;
+import retrofit2.http.Part;
 import retrofit2.http.Query;
 
 public interface WlService {
@@ -93,4 +99,8 @@ public interface WlService {
      */
     @GET(WlApi.distribution_order)
     Observable<ResponseBody> getWlOrder(@Query("page") int page,@Query("status") int status,@Query("search") String search);
+    //上传资质图片 (与头像上传同一路径)
+    @Multipart
+    @POST(LoginApi.UPLOAD)
+    Observable<ResponseBody> uploadImg(@Part MultipartBody.Part file);
 }
