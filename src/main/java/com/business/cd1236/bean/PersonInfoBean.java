@@ -7,4 +7,12 @@ package com.business.cd1236.bean;
 public class PersonInfoBean {
     public String settled_in;
     public String type;
+    public int id;
+    public String mobile;
+    public String nickname;
+    public String avatar;
+    public String shop_id;
+    public int follow_num;
+    public int collect_num;
+    public int history_num;
 }
