@@ -21,6 +21,7 @@ import com.business.cd1236.mvp.ui.activity.CategoryTypeListActivity;
 import com.business.cd1236.mvp.ui.activity.GoodsDetailActivity;
 import com.business.cd1236.mvp.ui.activity.MainActivity;
 import com.business.cd1236.mvp.ui.activity.SearchActivity;
+import com.business.cd1236.mvp.ui.activity.SearchOrderActivity;
 import com.business.cd1236.mvp.ui.fragment.HomeOneFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -89,6 +90,13 @@ public class GoodsTest extends AppTestCase {
         ((EditText) store.findViewById(R.id.et_search)).setText("大米");
         store.findViewById(R.id.tv_search).performClick();
         assertEquals("2", shadowOf(store).getNextStartedActivity().getStringExtra(CategoryActivity.STORE_ID));
+
+        SearchActivity orders = start(SearchActivity.class, new Intent().putExtra(SearchActivity.TYPE, SearchActivity.TYPE_MY_ORDER));
+        ((EditText) orders.findViewById(R.id.et_search)).setText("鲜果");
+        orders.findViewById(R.id.tv_search).performClick();
+        Intent myOrders = shadowOf(orders).getNextStartedActivity();
+        assertEquals(SearchOrderActivity.class.getName(), myOrders.getComponent().getClassName());
+        assertEquals("鲜果", myOrders.getStringExtra(SearchOrderActivity.SEARCH_STRING));
 
         again.findViewById(R.id.tv_clear).performClick();
         assertEquals(0, ((RecyclerView) again.findViewById(R.id.rv_history)).getAdapter().getItemCount());

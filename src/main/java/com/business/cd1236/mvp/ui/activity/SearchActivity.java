@@ -32,12 +32,12 @@ public class SearchActivity extends MyBaseActivity<SearchPresenter> implements S
     public static final String STORE_ID = "store_id";
     public static final String TYPE = "type";
     /**
-     * TYPE 的取值: 商品, 我的订单, 店铺内商品, 配送订单, 店铺订单
+     * TYPE 的取值: 商品, 配送订单, 店铺内商品 (带 STORE_ID), 我的订单, 店铺订单
      */
     public static final int TYPE_GOODS = 1;
-    public static final int TYPE_MY_ORDER = 2;
+    public static final int TYPE_WL_ORDER = 2;
     public static final int TYPE_STORE_GOODS = 3;
-    public static final int TYPE_WL_ORDER = 4;
+    public static final int TYPE_MY_ORDER = 4;
     public static final int TYPE_STORE_ORDER = 5;
 
     private int type;
