@@ -47,7 +47,8 @@ public class HomeRoutes implements Routes {
                 JsonObject o = shop.deepCopy();
                 double m = distance(lat, lng, num(str(shop, "lat")), num(str(shop, "lng")));
                 o.addProperty("m", m);
-                o.addProperty("mi", m < 1000 ? Math.round(m) + "m" : String.format("%.1fkm", m / 1000));
+                boolean located = lng != 0 || lat != 0;
+                o.addProperty("mi", !located ? "" : m < 1000 ? Math.round(m) + "m" : String.format("%.1fkm", m / 1000));
                 JsonArray goods = new JsonArray();
                 for (JsonObject g : s.db.where("goods", "shop_id", shop.get("id").getAsString())) {
                     if ("1".equals(str(g, "status")) && goods.size() < 3) goods.add(g);
