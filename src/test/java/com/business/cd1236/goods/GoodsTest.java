@@ -48,6 +48,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class GoodsTest extends AppTestCase {
 
     @Before
+    @org.junit.After
     public void enableClicks() throws Exception {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);

@@ -52,8 +52,9 @@ import static org.robolectric.Shadows.shadowOf;
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public class HomeTest extends AppTestCase {
 
-    /** State kept in statics across tests: ButterKnife's click debounce may be left off by an earlier click. */
+    /** State kept in statics across tests: ButterKnife's click debounce, left off by a click, is turned back on before and after each test. */
     @org.junit.Before
+    @org.junit.After
     public void enableClicks() throws Exception {
         java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
