@@ -45,5 +45,5 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml \
   echo "android_resource_apk=$T/resources.ap_"
   echo "android_merged_manifest=$B/src/main/AndroidManifest.xml"
   echo "android_custom_package=com.business.cd1236"
-  [ -d src/main/assets ] && echo "android_merged_assets=$B/src/main/assets"
+  if [ -d src/main/assets ]; then echo "android_merged_assets=$B/src/main/assets"; fi
 } > "$T/test-classes/com/android/tools/test_config.properties"

@@ -28,10 +28,6 @@ public class AccountRoutes implements Routes {
             o.addProperty("history_num", s.db.where("browse_records", "uid", uid).size());
             return o;
         });
-        s.on("distribution", r -> {
-            List<JsonObject> rows = s.db.where("distribution", "uid", r.requireUser().get("id").getAsString());
-            return rows.isEmpty() ? new JsonObject() : rows.get(0);
-        });
         s.on("code", r -> {
             String mobile = phone(r.param("mobile"));
             String code = String.valueOf(100000 + new Random().nextInt(900000));

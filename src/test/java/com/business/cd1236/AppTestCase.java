@@ -11,6 +11,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.util.function.BooleanSupplier;
 
@@ -21,9 +22,11 @@ import static org.robolectric.RuntimeEnvironment.getApplication;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Starts the server stand-in on a free port for each test and points the app at it (server.url).
+ * Starts the server stand-in on a free port for each test and points the app at it (server.url);
+ * the application is made lazily, after the server has started.
  */
 @RunWith(RobolectricTestRunner.class)
+@LazyApplication(LazyApplication.LazyLoad.ON)
 public abstract class AppTestCase {
     protected MockServer server;
 
@@ -35,6 +38,8 @@ public abstract class AppTestCase {
 
     @After
     public void stopServer() {
+        // ButterKnife's click debounce resets on the main looper; without this a later test's clicks are lost
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 

@@ -154,6 +154,9 @@ public class GoodsTest extends AppTestCase {
 
     @Test
     public void goodsDetailShowsPricesAddsToCartCollectsAndRecordsTheVisit() {
+        server.db.table("browse").clear();
+        server.db.table("carts").clear();
+        server.db.table("collects").clear();
         JsonObject user = loginAs("13800000000");
         GoodsDetailActivity detail = start(GoodsDetailActivity.class, new Intent().putExtra(GoodsDetailActivity.GOODS_ID, "1"));
         waitFor(() -> text(detail.getWindow().getDecorView(), R.id.tv_title).equals("红富士苹果"));

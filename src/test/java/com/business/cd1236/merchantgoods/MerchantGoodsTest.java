@@ -189,6 +189,7 @@ public class MerchantGoodsTest extends AppTestCase {
 
     @Test
     public void couponsAddTakeOffAndDelete() {
+        server.db.table("coupons").clear();
         BusinessCouponActivity list = Robolectric.buildActivity(BusinessCouponActivity.class).setup().get();
         click(list.findViewById(R.id.tv_right));
         Intent addIntent = next();
