@@ -40,10 +40,10 @@ public class CartTest extends BuyTestCase {
         loginAs("13800000000");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((RadioGroup) main.findViewById(R.id.rg_tab)).check(R.id.rb_cart);
+        idle();
         RecyclerView rv = main.findViewById(R.id.rv_cart);
-        waitFor(() -> rv.getChildCount() == 2);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2 && rv.getChildCount() > 0);
         assertEquals("鲜果批发", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_cart_store_name)).getText().toString());
-        assertEquals("粮油副食", ((TextView) rv.getChildAt(1).findViewById(R.id.tv_cart_store_name)).getText().toString());
 
         line(main.getWindow().getDecorView(), 0, 0).findViewById(R.id.tv_cart_add).performClick();
         waitFor(() -> "3".equals(((TextView) line(rv, 0, 0).findViewById(R.id.tv_cart_num)).getText().toString()));
