@@ -38,6 +38,7 @@ public class CartTest extends BuyTestCase {
     @Test
     public void cartTabGroupsByStoreChangesQuantityAndDeletes() {
         loginAs("13800000000");
+        seedCarts();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((RadioGroup) main.findViewById(R.id.rg_tab)).check(R.id.rb_cart);
         idle();
@@ -61,6 +62,7 @@ public class CartTest extends BuyTestCase {
     @Test
     public void cartScreenMovesToCollectedAndGoesToOrderForOneStore() {
         loginAs("13800000000");
+        seedCarts();
         ShoppingCarActivity a = Robolectric.buildActivity(ShoppingCarActivity.class).setup().get();
         RecyclerView rv = a.findViewById(R.id.rv_cart);
         waitFor(() -> rv.getChildCount() == 2);

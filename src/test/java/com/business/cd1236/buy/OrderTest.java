@@ -25,6 +25,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class OrderTest extends BuyTestCase {
     private OrderActivity open() {
         loginAs("13800000000");
+        seedCarts();
         Intent in = new Intent().putExtra(OrderActivity.ORDER_TYPE, true).putExtra("business_name", "鲜果批发")
                 .putExtra("cartIds", "701,702").putExtra("jud", "0");
         OrderActivity a = Robolectric.buildActivity(OrderActivity.class, in).setup().get();
