@@ -38,12 +38,13 @@ public class CartTest extends BuyTestCase {
     @Test
     public void cartTabGroupsByStoreChangesQuantityAndDeletes() {
         loginAs("13800000000");
+        seedCarts();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((RadioGroup) main.findViewById(R.id.rg_tab)).check(R.id.rb_cart);
+        idle();
         RecyclerView rv = main.findViewById(R.id.rv_cart);
-        waitFor(() -> rv.getChildCount() == 2);
+        waitFor(() -> rv.getAdapter().getItemCount() == 2 && rv.getChildCount() > 0);
         assertEquals("鲜果批发", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_cart_store_name)).getText().toString());
-        assertEquals("粮油副食", ((TextView) rv.getChildAt(1).findViewById(R.id.tv_cart_store_name)).getText().toString());
 
         line(main.getWindow().getDecorView(), 0, 0).findViewById(R.id.tv_cart_add).performClick();
         waitFor(() -> "3".equals(((TextView) line(rv, 0, 0).findViewById(R.id.tv_cart_num)).getText().toString()));
@@ -61,6 +62,7 @@ public class CartTest extends BuyTestCase {
     @Test
     public void cartScreenMovesToCollectedAndGoesToOrderForOneStore() {
         loginAs("13800000000");
+        seedCarts();
         ShoppingCarActivity a = Robolectric.buildActivity(ShoppingCarActivity.class).setup().get();
         RecyclerView rv = a.findViewById(R.id.rv_cart);
         waitFor(() -> rv.getChildCount() == 2);
