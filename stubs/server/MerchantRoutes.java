@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.io.File;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -145,14 +146,14 @@ public class MerchantRoutes implements Routes {
             JsonObject shop = myShop(s, r);
             int paid = 0, yesterday = 0;
             double total = 0;
-            long day = System.currentTimeMillis() / 1000 / 86400;
+            String day = LocalDate.now().minusDays(1).toString();
             for (JsonObject o : s.db.where("orders", "shop_id", str(shop, "id"))) {
                 String status = str(o, "status");
-                if (status.isEmpty() || "0".equals(status) || status.startsWith("-")) continue;
-                paid++;
+                if (!status.matches("[1-9]")) continue;
+                if ("1".equals(status)) paid++;
+                if (str(o, "paytime").startsWith(day)) yesterday++;
                 try {
-                    total += Double.parseDouble(str(o, "price"));
-                    if (Long.parseLong(str(o, "createtime")) / 86400 == day - 1) yesterday++;
+                    total += Double.parseDouble(str(o, "money"));
                 } catch (NumberFormatException ignored) {
                 }
             }

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Settle-in form, business center and store info edits (these screens need SelAreaActivity).
+ * Settle-in form, business center and store info edits.
  */
 public class StoreInfoTest extends MerchantTestCase {
     @Test
@@ -74,7 +74,8 @@ public class StoreInfoTest extends MerchantTestCase {
         loginAs("13800000001");
         BusinessCenterActivity a = Robolectric.buildActivity(BusinessCenterActivity.class).setup().get();
         waitFor(() -> text(a, R.id.tv_balance).equals("0.00"));
-        assertEquals("0", text(a, R.id.tv_paid));
+        long paid = server.db.where("orders", "shop_id", "1").stream().filter(o -> "1".equals(o.get("status").getAsString())).count();
+        assertEquals(String.valueOf(paid), text(a, R.id.tv_paid));
         click(a.findViewById(R.id.item_store_info));
         assertEquals(BusinessInfoActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
     }
