@@ -103,12 +103,8 @@ public class MerchantGoodsRoutes implements Routes {
                 JsonObject g = s.db.find("goods", id);
                 if (g != null && str(g, "shop_id").equals(shopId)) g.addProperty("sort", String.valueOf(++i));
             }
+            reorder(s.db.table("goods"), shopId);
             return MockServer.ok("排序已保存", "");
-        });
-        s.on("business_upload", r -> {
-            shopId(r);
-            if (r.files.get("file") == null) throw new Fail(300, "请选择图片");
-            return s.fileUrl(r.files.get("file"));
         });
         s.on("business_category", r -> {
             List<JsonObject> out = new ArrayList<>();
@@ -144,6 +140,7 @@ public class MerchantGoodsRoutes implements Routes {
                 JsonObject c = s.db.find("shop_categories", id);
                 if (c != null && str(c, "shop_id").equals(shopId)) c.addProperty("sort", String.valueOf(++i));
             }
+            reorder(s.db.table("shop_categories"), shopId);
             return MockServer.ok("排序已保存", "");
         });
         s.on("business_coupon", r -> {
@@ -240,6 +237,20 @@ public class MerchantGoodsRoutes implements Routes {
             }
         }));
         return rows;
+    }
+
+    /** Puts the shop's rows of a table in their "sort" order, in the places they held, so every reader sees the order. */
+    private static void reorder(List<JsonObject> table, String shopId) {
+        List<Integer> at = new ArrayList<>();
+        List<JsonObject> rows = new ArrayList<>();
+        for (int i = 0; i < table.size(); i++) {
+            if (str(table.get(i), "shop_id").equals(shopId)) {
+                at.add(i);
+                rows.add(table.get(i));
+            }
+        }
+        sorted(rows, "sort");
+        for (int i = 0; i < at.size(); i++) table.set(at.get(i), rows.get(i));
     }
 
     private static JsonObject pick(JsonObject row, String... fields) {

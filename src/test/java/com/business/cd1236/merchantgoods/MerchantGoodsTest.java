@@ -10,7 +10,10 @@ import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.business.cd1236.AppTestCase;
 import com.business.cd1236.R;
@@ -22,6 +25,11 @@ import com.business.cd1236.mvp.ui.activity.BusinessGoodsCategoryActivity;
 import com.business.cd1236.mvp.ui.activity.BusinessGoodsManageActivity;
 import com.business.cd1236.mvp.ui.activity.BusinessGoodsManageSortActivity;
 import com.business.cd1236.mvp.ui.activity.BusinessManageCategoryActivity;
+import com.business.cd1236.mvp.ui.activity.SelPhotoActivity;
+import com.business.cd1236.mvp.ui.activity.Store2Activity;
+import com.business.cd1236.mvp.ui.activity.StoreActivity;
+import com.business.cd1236.mvp.ui.fragment.Store2AllGoodListFragment;
+import com.business.cd1236.mvp.ui.fragment.StoreCouponsFragment;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
@@ -114,6 +122,8 @@ public class MerchantGoodsTest extends AppTestCase {
         media.setPath(img.getAbsolutePath());
         media.setMimeType("image/jpeg");
         shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
+        click(v(a, R.id.iv_goods_detail));
+        assertEquals(SelPhotoActivity.class.getName(), next().getComponent().getClassName());
         EventBusBean detail = new EventBusBean(EventBusTags.UPLOAD_IMAGES_SUCCESS);
         detail.message = "http://127.0.0.1/files/d1.jpg,http://127.0.0.1/files/d2.jpg";
         EventBus.getDefault().post(detail);
@@ -185,6 +195,11 @@ public class MerchantGoodsTest extends AppTestCase {
         waitFor(() -> "1".equals(goods("2").get("sort").getAsString()));
         assertEquals("2", goods("1").get("sort").getAsString());
         assertEquals("香蕉", text(row(rv, 0), R.id.tv_goods_name));
+
+        Store2Activity store = Robolectric.buildActivity(Store2Activity.class, new Intent().putExtra(Store2Activity.STORE_ID, "1")).setup().get();
+        RecyclerView shown = fragment(store, Store2AllGoodListFragment.class).getView().findViewById(R.id.recycler_view);
+        waitFor(() -> shown.getAdapter().getItemCount() == 2);
+        assertEquals("香蕉", text(row(shown, 0), R.id.tv_title));
     }
 
     @Test
@@ -209,10 +224,15 @@ public class MerchantGoodsTest extends AppTestCase {
         ((EditText) v(add, R.id.et_coupon_sales)).setText("50");
         click(add.findViewById(R.id.btn_coupon_add));
         waitFor(add::isFinishing);
-        JsonObject c = server.db.table("coupons").get(0);
+        JsonObject c = server.db.where("coupons", "shop_id", "1").get(0);
         assertEquals("1", c.get("status").getAsString());
         assertEquals("1", c.get("shop_id").getAsString());
         assertEquals("时令水果", c.get("name").getAsString());
+        StoreActivity store = Robolectric.buildActivity(StoreActivity.class, new Intent().putExtra(Store2Activity.STORE_ID, "1")).setup().get();
+        ((ViewPager) store.findViewById(R.id.view_pager)).setCurrentItem(1);
+        RecyclerView shown = fragment(store, StoreCouponsFragment.class).getView().findViewById(R.id.recycler_view);
+        waitFor(() -> shown.getAdapter().getItemCount() == 1 && shown.findViewById(R.id.tv_introduce) != null);
+        assertEquals("买100送15", text(row(shown, 0), R.id.tv_introduce));
 
         RecyclerView rv = list.findViewById(R.id.recycler_view);
         waitFor(() -> rv.getAdapter().getItemCount() == 1 && rv.findViewById(R.id.tv_title) != null);
@@ -234,7 +254,14 @@ public class MerchantGoodsTest extends AppTestCase {
         click(off.findViewById(R.id.btn_coupon_del));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.tv_alert_positive));
         waitFor(off::isFinishing);
-        assertTrue(server.db.table("coupons").isEmpty());
+        assertTrue(server.db.where("coupons", "shop_id", "1").isEmpty());
+    }
+
+    private static <T extends Fragment> T fragment(FragmentActivity a, Class<T> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        return null;
     }
 
     private static View v(Activity a, int id) {

@@ -167,6 +167,9 @@ public class BusinessAddGoodsActivity extends MyBaseActivity<BusinessAddGoodsPre
                         .compress(true)
                         .forResult(PictureConfig.CHOOSE_REQUEST);
                 break;
+            case R.id.iv_goods_detail:
+                launchActivity(new Intent(this, SelPhotoActivity.class).putExtra(SelPhotoActivity.IMG_URLS, TextUtils.join(",", images)));
+                break;
             case R.id.et_sell_unit:
             case R.id.et_wholesale_unit:
                 unitTarget = (EditText) view;

@@ -1,5 +1,7 @@
 package com.business.cd1236.net.api.merchantgoods;
 
+import com.business.cd1236.net.api.login.LoginApi;
+
 import io.reactivex.Observable;
 
 import okhttp3.MultipartBody;
@@ -43,7 +45,7 @@ public interface MerchantGoodsService {
     Observable<ResponseBody> sortGoods(@Query("ids") String ids);
 
     @Multipart
-    @POST("business_upload")
+    @POST(LoginApi.UPLOAD)
     Observable<ResponseBody> uploadImg(@Part MultipartBody.Part file);
 
     @GET("business_category")
