@@ -53,7 +53,7 @@ public class StartTest extends AppTestCase {
         ((RadioGroup) main.findViewById(R.id.rg_tab)).check(R.id.rb_me);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(4, ((RadioGroup) main.findViewById(R.id.rg_tab)).getChildCount());
-        assertTrue(main.getSupportFragmentManager().getFragments().get(1) instanceof HomeFourFragment);
+        assertTrue(main.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof HomeFourFragment && f.isVisible()));
     }
 
     @Test
