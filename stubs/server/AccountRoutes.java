@@ -25,12 +25,8 @@ public class AccountRoutes implements Routes {
             String uid = o.get("id").getAsString();
             o.addProperty("follow_num", s.db.where("follows", "uid", uid).size());
             o.addProperty("collect_num", s.db.where("collects", "uid", uid).size());
-            o.addProperty("history_num", s.db.where("browse_records", "uid", uid).size());
+            o.addProperty("history_num", s.db.where("browse", "uid", uid).size());
             return o;
-        });
-        s.on("distribution", r -> {
-            List<JsonObject> rows = s.db.where("distribution", "uid", r.requireUser().get("id").getAsString());
-            return rows.isEmpty() ? new JsonObject() : rows.get(0);
         });
         s.on("code", r -> {
             String mobile = phone(r.param("mobile"));

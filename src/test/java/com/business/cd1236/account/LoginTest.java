@@ -39,9 +39,9 @@ public class LoginTest extends AccountTestCase {
     @Test
     public void loginStoresUserAndPostsLoginSuccess() {
         JsonObject courier = new JsonObject();
-        courier.addProperty("uid", 1);
-        courier.addProperty("status", 1);
-        server.db.insert("distribution", courier);
+        courier.addProperty("uid", "1");
+        courier.addProperty("status", "1");
+        server.db.insert("wl_users", courier);
         EventBus.getDefault().register(this);
         LoginActivity a = login("13800000000", "123456");
         waitFor(a::isFinishing);
