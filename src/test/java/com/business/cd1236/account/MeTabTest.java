@@ -4,11 +4,15 @@ import android.content.Intent;
 import android.view.View;
 
 import com.business.cd1236.R;
+import com.business.cd1236.base.DataHelper;
 import com.business.cd1236.mvp.ui.activity.AboutUsActivity;
 import com.business.cd1236.mvp.ui.activity.AddressActivity;
+import com.business.cd1236.mvp.ui.activity.BrowseRecordActivity;
 import com.business.cd1236.mvp.ui.activity.BusinessCenterActivity;
 import com.business.cd1236.mvp.ui.activity.BusinessEnterActivity;
+import com.business.cd1236.mvp.ui.activity.CollectGoodsActivity;
 import com.business.cd1236.mvp.ui.activity.FeedBackActivity;
+import com.business.cd1236.mvp.ui.activity.FollowStoreActivity;
 import com.business.cd1236.mvp.ui.activity.LoginActivity;
 import com.business.cd1236.mvp.ui.activity.MainActivity;
 import com.business.cd1236.mvp.ui.activity.MyCouponActivity;
@@ -17,6 +21,8 @@ import com.business.cd1236.mvp.ui.activity.MyOrderAllActivity;
 import com.business.cd1236.mvp.ui.activity.PersonalInfoActivity;
 import com.business.cd1236.mvp.ui.activity.SettingActivity;
 import com.business.cd1236.mvp.ui.activity.WebActivity;
+import com.business.cd1236.mvp.ui.activity.WlInfoActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.Test;
 
@@ -28,13 +34,20 @@ public class MeTabTest extends AccountTestCase {
     @Test
     public void loggedInHeaderAndRowsOpenTheirScreens() {
         loginAs("13800000000");
+        JsonObject row = new JsonObject();
+        row.addProperty("uid", "1");
+        row.addProperty("status", "1");
+        server.db.insert("wl_users", row);
+        server.db.insert("follows", row.deepCopy());
         MainActivity main = meTab();
         View root = meView(main);
-        waitFor(() -> "测试用户".equals(text(root, R.id.tv_name)));
+        waitFor(() -> "测试用户".equals(text(root, R.id.tv_name)) && DataHelper.getWlUser() != null);
+        assertEquals("1", text(root, R.id.tv_follow_store));
         int[] rows = {R.id.ll_person_info, R.id.iv_notice, R.id.piv_fankui, R.id.piv_kefu, R.id.piv_about_us, R.id.ll_setting,
-                R.id.piv_address, R.id.piv_coupons, R.id.piv_seller};
+                R.id.piv_address, R.id.piv_coupons, R.id.piv_seller, R.id.ll_follow_store, R.id.ll_my_collect, R.id.ll_history, R.id.piv_cooperation};
         Class<?>[] screens = {PersonalInfoActivity.class, MyNoticeActivity.class, FeedBackActivity.class, WebActivity.class, AboutUsActivity.class, SettingActivity.class,
-                AddressActivity.class, MyCouponActivity.class, BusinessEnterActivity.class};
+                AddressActivity.class, MyCouponActivity.class, BusinessEnterActivity.class, FollowStoreActivity.class, CollectGoodsActivity.class,
+                BrowseRecordActivity.class, WlInfoActivity.class};
         for (int i = 0; i < rows.length; i++) {
             click(main, rows[i]);
             assertEquals(screens[i].getName(), next(main));

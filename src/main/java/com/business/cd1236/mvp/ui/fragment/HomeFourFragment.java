@@ -24,9 +24,12 @@ import com.business.cd1236.mvp.contract.HomeFourContract;
 import com.business.cd1236.mvp.presenter.HomeFourPresenter;
 import com.business.cd1236.mvp.ui.activity.AboutUsActivity;
 import com.business.cd1236.mvp.ui.activity.AddressActivity;
+import com.business.cd1236.mvp.ui.activity.BrowseRecordActivity;
 import com.business.cd1236.mvp.ui.activity.BusinessCenterActivity;
 import com.business.cd1236.mvp.ui.activity.BusinessEnterActivity;
+import com.business.cd1236.mvp.ui.activity.CollectGoodsActivity;
 import com.business.cd1236.mvp.ui.activity.FeedBackActivity;
+import com.business.cd1236.mvp.ui.activity.FollowStoreActivity;
 import com.business.cd1236.mvp.ui.activity.LoginActivity;
 import com.business.cd1236.mvp.ui.activity.MyCouponActivity;
 import com.business.cd1236.mvp.ui.activity.MyNoticeActivity;
@@ -34,6 +37,7 @@ import com.business.cd1236.mvp.ui.activity.MyOrderAllActivity;
 import com.business.cd1236.mvp.ui.activity.PersonalInfoActivity;
 import com.business.cd1236.mvp.ui.activity.SettingActivity;
 import com.business.cd1236.mvp.ui.activity.WebActivity;
+import com.business.cd1236.mvp.ui.activity.WlInfoActivity;
 import com.business.cd1236.utils.GlideUtil;
 import com.business.cd1236.utils.MyToastUtils;
 import com.business.cd1236.view.PitemView;
@@ -146,6 +150,19 @@ public class HomeFourFragment extends MyBaseFragment<HomeFourPresenter> implemen
                 break;
             case R.id.piv_coupons:
                 go(new Intent(mContext, MyCouponActivity.class));
+                break;
+            case R.id.ll_follow_store:
+                go(new Intent(mContext, FollowStoreActivity.class));
+                break;
+            case R.id.ll_my_collect:
+                go(new Intent(mContext, CollectGoodsActivity.class));
+                break;
+            case R.id.ll_history:
+                go(new Intent(mContext, BrowseRecordActivity.class));
+                break;
+            case R.id.piv_cooperation:
+                WlUser wlUser = DataHelper.getWlUser();
+                if (wlUser != null && wlUser.id > 0) go(new Intent(mContext, WlInfoActivity.class));
                 break;
             case R.id.piv_seller:
                 int type = DataHelper.getUserType();
