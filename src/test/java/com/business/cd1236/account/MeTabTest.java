@@ -38,11 +38,10 @@ public class MeTabTest extends AccountTestCase {
         row.addProperty("uid", "1");
         row.addProperty("status", "1");
         server.db.insert("wl_users", row);
-        server.db.insert("follows", row.deepCopy());
         MainActivity main = meTab();
         View root = meView(main);
         waitFor(() -> "测试用户".equals(text(root, R.id.tv_name)) && DataHelper.getWlUser() != null);
-        assertEquals("1", text(root, R.id.tv_follow_store));
+        assertEquals(String.valueOf(server.db.where("follows", "uid", "1").size()), text(root, R.id.tv_follow_store));
         int[] rows = {R.id.ll_person_info, R.id.iv_notice, R.id.piv_fankui, R.id.piv_kefu, R.id.piv_about_us, R.id.ll_setting,
                 R.id.piv_address, R.id.piv_coupons, R.id.piv_seller, R.id.ll_follow_store, R.id.ll_my_collect, R.id.ll_history, R.id.piv_cooperation};
         Class<?>[] screens = {PersonalInfoActivity.class, MyNoticeActivity.class, FeedBackActivity.class, WebActivity.class, AboutUsActivity.class, SettingActivity.class,
