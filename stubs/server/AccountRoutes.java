@@ -25,7 +25,7 @@ public class AccountRoutes implements Routes {
             String uid = o.get("id").getAsString();
             o.addProperty("follow_num", s.db.where("follows", "uid", uid).size());
             o.addProperty("collect_num", s.db.where("collects", "uid", uid).size());
-            o.addProperty("history_num", s.db.where("browse_records", "uid", uid).size());
+            o.addProperty("history_num", s.db.where("browse", "uid", uid).size());
             return o;
         });
         s.on("code", r -> {
