@@ -21,6 +21,7 @@ import com.business.cd1236.mvp.ui.activity.CategoryTypeListActivity;
 import com.business.cd1236.mvp.ui.activity.GoodsDetailActivity;
 import com.business.cd1236.mvp.ui.activity.MainActivity;
 import com.business.cd1236.mvp.ui.activity.SearchActivity;
+import com.business.cd1236.mvp.ui.activity.SearchOrderActivity;
 import com.business.cd1236.mvp.ui.fragment.HomeOneFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
@@ -90,6 +91,13 @@ public class GoodsTest extends AppTestCase {
         store.findViewById(R.id.tv_search).performClick();
         assertEquals("2", shadowOf(store).getNextStartedActivity().getStringExtra(CategoryActivity.STORE_ID));
 
+        SearchActivity orders = start(SearchActivity.class, new Intent().putExtra(SearchActivity.TYPE, SearchActivity.TYPE_MY_ORDER));
+        ((EditText) orders.findViewById(R.id.et_search)).setText("鲜果");
+        orders.findViewById(R.id.tv_search).performClick();
+        Intent myOrders = shadowOf(orders).getNextStartedActivity();
+        assertEquals(SearchOrderActivity.class.getName(), myOrders.getComponent().getClassName());
+        assertEquals("鲜果", myOrders.getStringExtra(SearchOrderActivity.SEARCH_STRING));
+
         again.findViewById(R.id.tv_clear).performClick();
         assertEquals(0, ((RecyclerView) again.findViewById(R.id.rv_history)).getAdapter().getItemCount());
         assertEquals(View.GONE, again.findViewById(R.id.ll_history).getVisibility());
@@ -154,18 +162,16 @@ public class GoodsTest extends AppTestCase {
 
     @Test
     public void goodsDetailShowsPricesAddsToCartCollectsAndRecordsTheVisit() {
-        server.db.table("browse").clear();
-        server.db.table("carts").clear();
-        server.db.table("collects").clear();
-        JsonObject user = loginAs("13800000000");
+        JsonObject user = loginAs("13800000002");
         GoodsDetailActivity detail = start(GoodsDetailActivity.class, new Intent().putExtra(GoodsDetailActivity.GOODS_ID, "1"));
         waitFor(() -> text(detail.getWindow().getDecorView(), R.id.tv_title).equals("红富士苹果"));
         assertEquals("零售价 ¥ 5.50/斤", text(detail.getWindow().getDecorView(), R.id.tv_price));
         assertEquals("鲜果批发", text(detail.getWindow().getDecorView(), R.id.tv_store_name));
         assertEquals(1, ((RecyclerView) detail.findViewById(R.id.rv_store_goods)).getAdapter().getItemCount());
         List<JsonObject> browse = server.db.where("browse", "uid", user.get("id").getAsString());
+        browse.removeIf(b -> !b.get("goods_id").getAsString().equals("1"));
         assertEquals(1, browse.size());
-        assertTrue(browse.get(0).get("time").getAsString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
+        assertEquals(new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), browse.get(0).get("time").getAsString().substring(0, 10));
 
         tapFirstImage(detail);
         Dialog viewer = ShadowDialog.getLatestDialog();
@@ -176,16 +182,16 @@ public class GoodsTest extends AppTestCase {
         detail.findViewById(R.id.tv_plus).performClick();
         detail.findViewById(R.id.tv_add_cart).performClick();
         waitFor(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
-        JsonObject cart = server.db.table("carts").get(0);
+        JsonObject cart = server.db.where("carts", "uid", "3").get(0);
         assertEquals("1", cart.get("goods_id").getAsString());
         assertEquals("3", cart.get("num").getAsString());
 
         detail.findViewById(R.id.tv_collect).performClick();
         waitFor(() -> text(detail.getWindow().getDecorView(), R.id.tv_collect).equals("已收藏"));
-        assertEquals(1, server.db.where("collects", "uid", "1").stream().filter(c -> c.get("goods_id").getAsString().equals("1")).count());
+        assertEquals(1, server.db.where("collects", "uid", "3").stream().filter(c -> c.get("goods_id").getAsString().equals("1")).count());
         detail.findViewById(R.id.tv_collect).performClick();
         waitFor(() -> text(detail.getWindow().getDecorView(), R.id.tv_collect).equals("收藏"));
-        assertEquals(0, server.db.where("collects", "uid", "1").stream().filter(c -> c.get("goods_id").getAsString().equals("1")).count());
+        assertEquals(0, server.db.where("collects", "uid", "3").stream().filter(c -> c.get("goods_id").getAsString().equals("1")).count());
 
         loginAs("13800000001");
         GoodsDetailActivity merchant = start(GoodsDetailActivity.class, new Intent().putExtra(GoodsDetailActivity.GOODS_ID, "1"));
