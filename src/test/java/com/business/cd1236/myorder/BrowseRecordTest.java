@@ -19,14 +19,14 @@ public class BrowseRecordTest extends I8TestCase {
         BrowseRecordActivity a = Robolectric.buildActivity(BrowseRecordActivity.class).setup().get();
         RecyclerView rv = a.findViewById(R.id.rv_content);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 5);
-        assertEquals("2026-12-16", MyOrderAllTest.rowView(rv, 0, R.id.tv_header).getText().toString());
-        assertEquals("2026-12-15", MyOrderAllTest.rowView(rv, 3, R.id.tv_header).getText().toString());
+        assertEquals("2026-12-16", rowView(rv, 0, R.id.tv_header).getText().toString());
+        assertEquals("2026-12-15", rowView(rv, 3, R.id.tv_header).getText().toString());
         a.findViewById(R.id.iv_right_del).performClick();
-        MyOrderAllTest.row(rv, 0).findViewById(R.id.cb_select_date).performClick();
-        MyOrderAllTest.row(rv, 0);
+        row(rv, 0).findViewById(R.id.cb_select_date).performClick();
+        row(rv, 0);
         a.findViewById(R.id.tv_del_browse).performClick();
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
         assertTrue(server.db.where("browse", "uid", "1").size() == 1);
-        assertEquals("2026-12-15", MyOrderAllTest.rowView(rv, 0, R.id.tv_header).getText().toString());
+        assertEquals("2026-12-15", rowView(rv, 0, R.id.tv_header).getText().toString());
     }
 }

@@ -21,12 +21,12 @@ public class CollectGoodsTest extends I8TestCase {
         waitFor(() -> ((RecyclerView) a.findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 3);
         a.findViewById(R.id.tv_switch).performClick();
         RecyclerView rv = a.findViewById(R.id.recycler_view);
-        assertEquals("", MyOrderAllTest.rowView(rv, 0, R.id.tv_title).getText().toString());
-        assertEquals("香蕉", MyOrderAllTest.rowView(rv, 1, R.id.tv_title).getText().toString());
-        MyOrderAllTest.row(rv, 0).performClick();
+        assertEquals("", rowView(rv, 0, R.id.tv_title).getText().toString());
+        assertEquals("香蕉", rowView(rv, 1, R.id.tv_title).getText().toString());
+        row(rv, 0).performClick();
         assertEquals("该商品已失效", ShadowToast.getTextOfLatestToast());
         a.findViewById(R.id.tv_right).performClick();
-        MyOrderAllTest.row(rv, 1).performClick();
+        row(rv, 1).performClick();
         a.findViewById(R.id.tv_delete).performClick();
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
         assertTrue(server.db.where("collects", "goods_id", "2").isEmpty());

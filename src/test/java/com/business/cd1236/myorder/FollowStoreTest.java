@@ -24,12 +24,12 @@ public class FollowStoreTest extends I8TestCase {
         FollowStoreActivity a = Robolectric.buildActivity(FollowStoreActivity.class).setup().get();
         RecyclerView rv = a.findViewById(R.id.recycler_view);
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
-        assertEquals("粮油副食", MyOrderAllTest.rowView(rv, 0, R.id.tv_store_name).getText().toString());
-        MyOrderAllTest.row(rv, 0).performClick();
+        assertEquals("粮油副食", rowView(rv, 0, R.id.tv_store_name).getText().toString());
+        row(rv, 0).performClick();
         Intent store = shadowOf(a).getNextStartedActivity();
         assertEquals(StoreActivity.class.getName(), store.getComponent().getClassName());
         assertEquals("2", store.getStringExtra(Store2Activity.STORE_ID));
-        MyOrderAllTest.rowView(rv, 1, R.id.tv_unfollow).performClick();
+        rowView(rv, 1, R.id.tv_unfollow).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_alert_positive).performClick();
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
         assertEquals(1, server.db.where("follows", "uid", "1").size());

@@ -1,11 +1,7 @@
 package com.business.cd1236.myorder;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.view.View;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.business.cd1236.R;
@@ -21,24 +17,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MyOrderAllTest extends I8TestCase {
-
-    static RecyclerView list(androidx.fragment.app.FragmentActivity a, String key, Object value) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (value.equals(f.getArguments().get(key))) return f.getView().findViewById(R.id.recycler_view);
-        }
-        throw new AssertionError("no page " + value);
-    }
-
-    static View row(RecyclerView rv, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 5000);
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static TextView rowView(RecyclerView rv, int position, int id) {
-        return row(rv, position).findViewById(id);
-    }
 
     @Test
     public void unpaidTabCancelsAnOrderAndPaysAnother() {

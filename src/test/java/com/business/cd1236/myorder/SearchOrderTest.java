@@ -25,10 +25,10 @@ public class SearchOrderTest extends I8TestCase {
         SearchOrderActivity a = Robolectric.buildActivity(SearchOrderActivity.class, intent).setup().get();
         RecyclerView rv = a.findViewById(R.id.recycler_view);
         waitFor(() -> rv.getAdapter().getItemCount() == 4);
-        assertEquals("已取消", MyOrderAllTest.rowView(rv, 0, R.id.tv_order_status).getText().toString());
+        assertEquals("已取消", rowView(rv, 0, R.id.tv_order_status).getText().toString());
         ((EditText) a.findViewById(R.id.et_search)).setText("大米");
         a.findViewById(R.id.tv_search).performClick();
         waitFor(() -> ((MyOrderAdapter) rv.getAdapter()).getData().isEmpty());
-        assertEquals("没有找到相关订单~", MyOrderAllTest.rowView(rv, 0, R.id.tv).getText().toString());
+        assertEquals("没有找到相关订单~", rowView(rv, 0, R.id.tv).getText().toString());
     }
 }

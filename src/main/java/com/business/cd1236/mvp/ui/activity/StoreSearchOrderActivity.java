@@ -21,6 +21,7 @@ import butterknife.OnClick;
 
 import com.business.cd1236.R;
 import com.business.cd1236.adapter.StoreOrderAdapter;
+import com.business.cd1236.base.DataHelper;
 import com.business.cd1236.base.MyBaseActivity;
 import com.business.cd1236.bean.SearchResultBean;
 import com.business.cd1236.bean.StoreOrderBean;
@@ -28,6 +29,7 @@ import com.business.cd1236.di.component.DaggerStoreSearchOrderComponent;
 import com.business.cd1236.mvp.contract.StoreSearchOrderContract;
 import com.business.cd1236.mvp.presenter.StoreSearchOrderPresenter;
 import com.business.cd1236.utils.ClickUtils;
+import com.business.cd1236.utils.GsonUtils;
 import com.business.cd1236.utils.MyToastUtils;
 import com.business.cd1236.utils.StringUtils;
 import com.business.cd1236.view.dialog.AlertDialog;
@@ -112,6 +114,7 @@ public class StoreSearchOrderActivity extends MyBaseActivity<StoreSearchOrderPre
         // onItemChildClick, or its taps never arrive.
         storeOrderAdapter.addChildClickViewIds(R.id.tv_order_remind_get, R.id.tv_order_remind_send, R.id.tv_order_pay_successful,R.id.iv_order_call);
         storeOrderAdapter.setOnItemChildClickListener(this);
+        storeOrderAdapter.setOnItemClickListener(this);
         searching(searchString);
 
     }
@@ -197,9 +200,12 @@ public class StoreSearchOrderActivity extends MyBaseActivity<StoreSearchOrderPre
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        SearchResultBean.SearchBean item = (SearchResultBean.SearchBean) adapter.getItem(position);
-        Intent intent = new Intent(mActivity, GoodsDetailActivity.class);
-        intent.putExtra(GoodsDetailActivity.GOODS_ID, item.id);
+        StoreOrderBean item = (StoreOrderBean) adapter.getItem(position);
+        Intent intent = new Intent(mActivity, MyOrderDetailActivity.class);
+        intent.putExtra(MyOrderDetailActivity.ORDER_ID, item.id);
+        intent.putExtra(MyOrderDetailActivity.STORE_ORDER, GsonUtils.convertObjectToJsonStr(item));
+        intent.putExtra(MyOrderDetailActivity.SHOP_TYPE, DataHelper.getUserType() + "");
+        intent.putExtra(MyOrderDetailActivity.TYPE, 1);
         launchActivity(intent);
     }
 
