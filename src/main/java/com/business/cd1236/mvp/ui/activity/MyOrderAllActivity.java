@@ -42,7 +42,7 @@ public class MyOrderAllActivity extends MyBaseActivity<IPresenter> {
         setHeader("我的订单");
         setRightBtn("", R.mipmap.home_search, v -> {
             if (!ClickUtils.isDoubleClick()) {
-                startActivity(new Intent(this, SearchActivity.class).putExtra(SearchActivity.TYPE, 4));
+                startActivity(new Intent(this, SearchActivity.class).putExtra(SearchActivity.TYPE, SearchActivity.TYPE_MY_ORDER));
             }
         });
         List<Fragment> fragments = new ArrayList<>();
