@@ -46,7 +46,7 @@ public class MyOrderRoutes implements Routes {
             JsonObject shop = s.db.find("shops", str(o, "shop_id"));
             boolean mine = str(o, "uid").equals(str(u, "id"))
                     || shop != null && str(shop, "uid").equals(str(u, "id"))
-                    || "2".equals(r.param("type")) && str(o, "express_uid").equals(str(u, "id"));
+                    || "2".equals(r.param("type")) && courierOf(s, u, str(o, "id"));
             if (!mine) throw new Fail(300, "无权查看该订单");
             return orderJson(s, o);
         });
@@ -132,6 +132,16 @@ public class MyOrderRoutes implements Routes {
             if (list.contains(str(row, "goods_id")) && s.db.delete(table, str(row, "id"))) n++;
         }
         return n;
+    }
+
+    /** Whether the user is a courier of the store that sent this order out for delivery (wl_orders of issue 12). */
+    private static boolean courierOf(MockServer s, JsonObject u, String orderId) {
+        for (JsonObject w : s.db.where("wl_orders", "order_id", orderId)) {
+            for (JsonObject c : s.db.where("wl_users", "uid", str(u, "id"))) {
+                if (str(c, "shop_uid").equals(str(w, "shop_uid"))) return true;
+            }
+        }
+        return false;
     }
 
     private static JsonObject buyerOrder(MockServer s, Req r) {
