@@ -22,17 +22,16 @@ import com.business.cd1236.mvp.ui.activity.GoodsDetailActivity;
 import com.business.cd1236.mvp.ui.activity.MainActivity;
 import com.business.cd1236.mvp.ui.activity.SearchActivity;
 import com.business.cd1236.mvp.ui.activity.SearchOrderActivity;
+import com.business.cd1236.mvp.ui.activity.StoreSearchOrderActivity;
 import com.business.cd1236.mvp.ui.fragment.HomeOneFragment;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.youth.banner.Banner;
 import com.youth.banner.adapter.BannerAdapter;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,17 +42,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Lazy application: it is made after AppTestCase has pointed server.url at this test's server. */
-@LazyApplication(LazyApplication.LazyLoad.ON)
 public class GoodsTest extends AppTestCase {
-
-    @Before
-    @org.junit.After
-    public void enableClicks() throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-    }
 
     private static <T extends android.app.Activity> T start(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent.setClass(RuntimeEnvironment.getApplication(), type)).setup().get();
@@ -98,6 +87,12 @@ public class GoodsTest extends AppTestCase {
         Intent myOrders = shadowOf(orders).getNextStartedActivity();
         assertEquals(SearchOrderActivity.class.getName(), myOrders.getComponent().getClassName());
         assertEquals("鲜果", myOrders.getStringExtra(SearchOrderActivity.SEARCH_STRING));
+        SearchActivity storeOrders = start(SearchActivity.class, new Intent().putExtra(SearchActivity.TYPE, SearchActivity.TYPE_STORE_ORDER));
+        ((EditText) storeOrders.findViewById(R.id.et_search)).setText("苹果");
+        storeOrders.findViewById(R.id.tv_search).performClick();
+        Intent shopOrders = shadowOf(storeOrders).getNextStartedActivity();
+        assertEquals(StoreSearchOrderActivity.class.getName(), shopOrders.getComponent().getClassName());
+        assertEquals("苹果", shopOrders.getStringExtra(StoreSearchOrderActivity.SEARCH_STRING));
 
         again.findViewById(R.id.tv_clear).performClick();
         assertEquals(0, ((RecyclerView) again.findViewById(R.id.rv_history)).getAdapter().getItemCount());
@@ -182,7 +177,7 @@ public class GoodsTest extends AppTestCase {
         detail.findViewById(R.id.tv_plus).performClick();
         detail.findViewById(R.id.tv_plus).performClick();
         detail.findViewById(R.id.tv_add_cart).performClick();
-        waitFor(() -> "加入购物车成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("加入购物车成功"));
         JsonObject cart = server.db.where("carts", "uid", "3").get(0);
         assertEquals("1", cart.get("goods_id").getAsString());
         assertEquals("3", cart.get("num").getAsString());

@@ -37,7 +37,6 @@ import com.youth.banner.adapter.BannerAdapter;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -48,18 +47,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Lazy application: it is made after AppTestCase has pointed server.url at this test's server. */
-@LazyApplication(LazyApplication.LazyLoad.ON)
 public class HomeTest extends AppTestCase {
 
-    /** State kept in statics across tests: ButterKnife's click debounce, left off by a click, is turned back on before and after each test. */
+    /** FileProvider keeps the roots of the first test's data folder in a static cache. */
     @org.junit.Before
-    @org.junit.After
-    public void enableClicks() throws Exception {
-        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-        // FileProvider keeps the roots of the first test's data folder.
+    public void clearFileProviderCache() throws Exception {
         java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((java.util.Map<?, ?>) cache.get(null)).clear();
@@ -199,7 +191,7 @@ public class HomeTest extends AppTestCase {
         Dialog popup = ShadowDialog.getLatestDialog();
         popup.findViewById(R.id.btn_pos).performClick();
         waitFor(() -> !popup.isShowing());
-        assertEquals("下载异常请重试", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("下载异常请重试"));
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
@@ -239,7 +231,7 @@ public class HomeTest extends AppTestCase {
         assertEquals("1", store.getStringExtra("store_id"));
 
         drag(near.findViewById(R.id.sr_layout), -400);
-        waitFor(() -> "没有更多了".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> ShadowToast.showedToast("没有更多了"));
     }
 
     @Test

@@ -100,6 +100,10 @@ public class SearchActivity extends MyBaseActivity<SearchPresenter> implements S
                 intent.setClass(this, SearchOrderActivity.class);
                 intent.putExtra(SearchOrderActivity.SEARCH_STRING, keyword);
                 break;
+            case TYPE_STORE_ORDER:
+                intent.setClass(this, StoreSearchOrderActivity.class);
+                intent.putExtra(StoreSearchOrderActivity.SEARCH_STRING, keyword);
+                break;
             default:
                 return;
         }
