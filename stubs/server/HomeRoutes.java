@@ -67,7 +67,7 @@ public class HomeRoutes implements Routes {
             data.add("areas", MockServer.GSON.toJsonTree(s.db.table("areas")));
             return data;
         });
-        s.on("app_update", r -> {
+        s.on("update", r -> {
             JsonObject v = s.db.table("app_version").get(0).deepCopy();
             v.addProperty("url", s.baseUrl() + "download/" + str(v, "file"));
             return v;

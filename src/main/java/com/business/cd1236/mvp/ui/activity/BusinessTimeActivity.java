@@ -77,7 +77,7 @@ public class BusinessTimeActivity extends MyBaseActivity<BusinessTimePresenter> 
                 .setLabel("", "", "", "时", "分", "")
                 .setLayoutRes(R.layout.pickerview_business_time, v -> {
                     ((TextView) v.findViewById(R.id.tv_title)).setText(title);
-                    v.findViewById(R.id.tv_cancel).setOnClickListener(b -> picker[0].dismiss());
+                    v.findViewById(R.id.iv_cancel).setOnClickListener(b -> picker[0].dismiss());
                     v.findViewById(R.id.tv_finish).setOnClickListener(b -> {
                         picker[0].returnData();
                         picker[0].dismiss();

@@ -1,5 +1,7 @@
 package com.business.cd1236.net.api.home;
 
+import com.business.cd1236.net.api.login.LoginApi;
+
 import io.reactivex.Observable;
 import okhttp3.ResponseBody;
 import retrofit2.http.GET;
@@ -26,8 +28,8 @@ public interface HomeService {
     Observable<ResponseBody> areas();
 
     /**
-     * 版本检查 (LoginApi.UPDATE 的路径已用于找回密码)
+     * 版本检查
      */
-    @GET("app_update")
+    @GET(LoginApi.UPDATE)
     Observable<ResponseBody> checkUpdate();
 }
