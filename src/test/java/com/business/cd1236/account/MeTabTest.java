@@ -21,6 +21,7 @@ import com.business.cd1236.mvp.ui.activity.MyOrderAllActivity;
 import com.business.cd1236.mvp.ui.activity.PersonalInfoActivity;
 import com.business.cd1236.mvp.ui.activity.SettingActivity;
 import com.business.cd1236.mvp.ui.activity.WebActivity;
+import com.business.cd1236.mvp.ui.activity.WlApplyActivity;
 import com.business.cd1236.mvp.ui.activity.WlInfoActivity;
 import com.google.gson.JsonObject;
 
@@ -58,11 +59,13 @@ public class MeTabTest extends AccountTestCase {
     }
 
     @Test
-    public void aSettledMerchantGoesToTheBusinessCenter() {
+    public void aSettledMerchantGoesToTheBusinessCenterAndANewCourierToApply() {
         loginAs("13800000001");
         MainActivity main = meTab();
         click(main, R.id.piv_seller);
         assertEquals(BusinessCenterActivity.class.getName(), next(main));
+        click(main, R.id.piv_cooperation);
+        assertEquals(WlApplyActivity.class.getName(), next(main));
     }
 
     @Test

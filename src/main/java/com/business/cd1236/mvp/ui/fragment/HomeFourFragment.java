@@ -37,6 +37,7 @@ import com.business.cd1236.mvp.ui.activity.MyOrderAllActivity;
 import com.business.cd1236.mvp.ui.activity.PersonalInfoActivity;
 import com.business.cd1236.mvp.ui.activity.SettingActivity;
 import com.business.cd1236.mvp.ui.activity.WebActivity;
+import com.business.cd1236.mvp.ui.activity.WlApplyActivity;
 import com.business.cd1236.mvp.ui.activity.WlInfoActivity;
 import com.business.cd1236.utils.GlideUtil;
 import com.business.cd1236.utils.MyToastUtils;
@@ -162,7 +163,7 @@ public class HomeFourFragment extends MyBaseFragment<HomeFourPresenter> implemen
                 break;
             case R.id.piv_cooperation:
                 WlUser wlUser = DataHelper.getWlUser();
-                if (wlUser != null && wlUser.id > 0) go(new Intent(mContext, WlInfoActivity.class));
+                go(new Intent(mContext, wlUser != null && wlUser.id > 0 ? WlInfoActivity.class : WlApplyActivity.class));
                 break;
             case R.id.piv_seller:
                 int type = DataHelper.getUserType();
