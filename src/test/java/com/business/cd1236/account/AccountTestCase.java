@@ -14,22 +14,13 @@ import com.business.cd1236.R;
 import com.business.cd1236.mvp.ui.activity.MainActivity;
 import com.business.cd1236.mvp.ui.fragment.HomeFourFragment;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.robolectric.RuntimeEnvironment.getApplication;
 import static org.robolectric.Shadows.shadowOf;
 
-/**
- * The application is made before AppTestCase sets server.url: build it again so it talks to this test's server.
- */
 public abstract class AccountTestCase extends AppTestCase {
-    @Before
-    public void pointAppAtServer() {
-        getApplication().onCreate();
-    }
-
     protected static <T extends Activity> T start(Class<T> cls) {
         return start(cls, new Intent(getApplication(), cls));
     }

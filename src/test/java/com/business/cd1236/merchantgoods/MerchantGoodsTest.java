@@ -60,8 +60,6 @@ public class MerchantGoodsTest extends AppTestCase {
 
     @Before
     public void merchant() {
-        // The application was made before AppTestCase started this test's server: point it at the server.
-        getApplication().onCreate();
         loginAs("13800000001");
     }
 

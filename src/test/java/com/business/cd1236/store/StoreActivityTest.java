@@ -21,7 +21,6 @@ import com.google.gson.JsonObject;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -36,7 +35,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The app is made after the server starts, so it takes the server's address. */
-@LazyApplication(LazyApplication.LazyLoad.ON)
 public class StoreActivityTest extends AppTestCase {
 
     private StoreActivity open() {
