@@ -24,6 +24,7 @@ public class BrowseRecordTest extends I8TestCase {
         a.findViewById(R.id.iv_right_del).performClick();
         row(rv, 0).findViewById(R.id.cb_select_date).performClick();
         row(rv, 0);
+        gap();
         a.findViewById(R.id.tv_del_browse).performClick();
         waitFor(() -> rv.getAdapter().getItemCount() == 2);
         assertTrue(server.db.where("browse", "uid", "1").size() == 1);

@@ -30,6 +30,7 @@ public class MyOrderAllTest extends I8TestCase {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_alert_positive).performClick();
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
         assertEquals("4", server.db.find("orders", "102").get("status").getAsString());
+        gap();
         rowView(rv, 0, R.id.tv_order_pay).performClick();
         Intent pay = shadowOf(a).getNextStartedActivity();
         assertEquals(OrderSettleActivity.class.getName(), pay.getComponent().getClassName());

@@ -33,6 +33,7 @@ public class StoreOrderTest extends I8TestCase {
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_alert_positive).performClick();
         waitFor(() -> "1".equals(server.db.find("orders", "102").get("status").getAsString()));
         waitFor(() -> row(rv, 0).findViewById(R.id.tv) != null);
+        gap();
         a.findViewById(R.id.iv_right).performClick();
         Intent search = shadowOf(a).getNextStartedActivity();
         assertEquals(SearchActivity.class.getName(), search.getComponent().getClassName());

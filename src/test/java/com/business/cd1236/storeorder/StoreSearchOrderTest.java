@@ -35,11 +35,14 @@ public class StoreSearchOrderTest extends I8TestCase {
         waitFor(() -> rv.getAdapter().getItemCount() == 4);
         assertEquals("#105", rowView(rv, 0, R.id.tv_order_id).getText().toString());
         ((EditText) a.findViewById(R.id.et_search)).setText("香蕉");
+        gap();
         a.findViewById(R.id.tv_search).performClick();
         waitFor(() -> rv.getAdapter().getItemCount() == 4 && "#106".equals(rowView(rv, 0, R.id.tv_order_id).getText().toString()));
+        gap();
         rowView(rv, 2, R.id.tv_order_remind_send).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_alert_positive).performClick();
         waitFor(() -> "2".equals(server.db.find("orders", "103").get("status").getAsString()));
+        gap();
         row(rv, 2).performClick();
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(MyOrderDetailActivity.class.getName(), detail.getComponent().getClassName());
