@@ -4,6 +4,7 @@ import android.os.Looper;
 
 import com.business.cd1236.base.DataHelper;
 import com.business.cd1236.bean.PersonInfoBean;
+import com.business.cd1236.utils.ClickUtils;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import server.MockServer;
@@ -31,7 +33,11 @@ public abstract class AppTestCase {
     protected MockServer server;
 
     @Before
-    public void startServer() {
+    public void startServer() throws Exception {
+        // the app's repeat-click guard keeps the last click time in a static: start each test clear of it
+        Field last = ClickUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.set(null, 0L);
         server = MockServer.start(0);
         System.setProperty("server.url", server.baseUrl());
     }

@@ -12,8 +12,4 @@ public class MyToastUtils {
     public static void showShort(String msg) {
         Toast.makeText(MyApplication.mApp, msg, Toast.LENGTH_SHORT).show();
     }
-
-    public static void showLong(String msg) {
-        Toast.makeText(MyApplication.mApp, msg, Toast.LENGTH_LONG).show();
-    }
 }

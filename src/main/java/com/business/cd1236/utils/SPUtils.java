@@ -46,8 +46,4 @@ public class SPUtils {
     public static void remove(Context context, String key) {
         sp(context).edit().remove(key).apply();
     }
-
-    public static void clear(Context context) {
-        sp(context).edit().clear().apply();
-    }
 }

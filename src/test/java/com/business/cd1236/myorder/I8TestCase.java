@@ -10,31 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.business.cd1236.AppTestCase;
 import com.business.cd1236.R;
-import com.business.cd1236.base.MyApplication;
-import com.business.cd1236.utils.ClickUtils;
 
-import org.junit.Before;
-import org.robolectric.RuntimeEnvironment;
-
-import java.lang.reflect.Field;
-
-import butterknife.internal.DebouncingOnClickListener;
 
 import static org.robolectric.Shadows.shadowOf;
 
-/** The application is built before AppTestCase starts the server: build it again pointing at the server. */
 public abstract class I8TestCase extends AppTestCase {
-    @Before
-    public void pointAppAtServer() throws Exception {
-        ((MyApplication) RuntimeEnvironment.getApplication()).onCreate();
-        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.set(null, true);
-        Field last = ClickUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.set(null, 0L);
-    }
-
     /** Past the app's repeat-click guard (ClickUtils: 300 ms of real time). */
     protected static void gap() {
         try {

@@ -699,10 +699,11 @@ public class StoreCategoryGoodListFragment extends AbstractLazyInitFrag<StoreCat
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                // count is reset to 0 at the start of each initAnim and raised after the request.
+                // count is reset to 0 at the start of each initAnim and raised first thing here.
                 // This way one animation sends at most one add or edit, even if its end callback
-                // fires more than once.
+                // fires more than once (set.cancel() below fires it again from inside this call).
                 if (count == 0) {
+                    count++;
                     CloneImg.clearAnimation();
                     set.cancel();
                     animation.cancel();
@@ -729,8 +730,6 @@ public class StoreCategoryGoodListFragment extends AbstractLazyInitFrag<StoreCat
                     }
                     Animation shake = AnimationUtils.loadAnimation(getActivity(), R.anim.shop_car_scale);
                     ivCart.startAnimation(shake);
-
-                    count++;
                 }
             }
 
