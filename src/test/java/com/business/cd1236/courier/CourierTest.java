@@ -162,6 +162,7 @@ public class CourierTest extends AppTestCase {
         a.findViewById(image).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_set_header_album).performClick();
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).getNextStartedActivity();
         File img = File.createTempFile("wl_img", ".png");
         Files.write(img.toPath(), new byte[]{1, 2, 3});
         LocalMedia media = new LocalMedia();
