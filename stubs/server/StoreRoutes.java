@@ -98,7 +98,7 @@ public class StoreRoutes implements Routes {
             return MockServer.ok("下单成功", str(s.db.insert("coupon_orders", o), "id"));
         });
 
-        s.on("store_cart", r -> carts(s, r.requireUser().get("id").getAsString(), r.param("shop_id", "")));
+        s.on("store_cart", r -> r.user() == null ? new JsonArray() : carts(s, r.user().get("id").getAsString(), r.param("shop_id", "")));
 
         s.on("store_cart_add", r -> {
             JsonObject u = r.requireUser();

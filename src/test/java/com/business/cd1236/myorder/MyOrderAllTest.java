@@ -1,10 +1,7 @@
 package com.business.cd1236.myorder;
 
 import android.content.Intent;
-import android.os.Looper;
-import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.business.cd1236.R;
@@ -20,20 +17,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 public class MyOrderAllTest extends I8TestCase {
-
-    static RecyclerView list(androidx.fragment.app.FragmentActivity a, String key, Object value) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (value.equals(f.getArguments().get(key))) return f.getView().findViewById(R.id.recycler_view);
-        }
-        throw new AssertionError("no page " + value);
-    }
-
-    static TextView rowView(RecyclerView rv, int position, int id) {
-        rv.measure(0, 0);
-        rv.layout(0, 0, 1080, 5000);
-        shadowOf(Looper.getMainLooper()).idle();
-        return rv.findViewHolderForAdapterPosition(position).itemView.findViewById(id);
-    }
 
     @Test
     public void unpaidTabCancelsAnOrderAndPaysAnother() {
