@@ -146,6 +146,7 @@ public class CourierTest extends AppTestCase {
     private void pay(Intent submitted, String payNumber) {
         assertEquals(payNumber, submitted.getStringExtra(SubmitSuccessActivity.TYPE));
         SubmitSuccessActivity s = Robolectric.buildActivity(SubmitSuccessActivity.class, submitted).setup().get();
+        gap();
         s.findViewById(R.id.btn_submit).performClick();
         PayTask.testResultStatus = "9000";
         OrderSettleActivity settle = Robolectric.buildActivity(OrderSettleActivity.class, shadowOf(s).getNextStartedActivity()).setup().get();

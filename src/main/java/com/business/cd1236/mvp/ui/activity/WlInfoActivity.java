@@ -24,11 +24,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 配送员信息: 记录和状态; 审核通过后进入资质认证和配送订单, 否则继续完善资料
+ * 配送员信息: 记录和状态; 审核通过后进入资质认证和配送订单, 未付定金时去申请, 否则继续完善资料
  */
 public class WlInfoActivity extends MyBaseActivity<WlInfoPresenter> implements WlInfoContract.View {
     private TextView tvStatus, tvName, tvMobile, tvCompany, tvCity;
-    private View tvCertification, tvOrders, tvContinue;
+    private View tvCertification, tvOrders;
+    private TextView tvContinue;
     private List<LogisticsEnterprise> enterprises = new ArrayList<>();
     private WlUser wlUser;
     private WlDistribution info;
@@ -56,7 +57,8 @@ public class WlInfoActivity extends MyBaseActivity<WlInfoPresenter> implements W
         tvContinue = findViewById(R.id.tv_wl_continue);
         tvCertification.setOnClickListener(v -> startActivity(new Intent(this, WlAuthenticationActivity.class)));
         tvOrders.setOnClickListener(v -> startActivity(new Intent(this, WlOrderActivity.class)));
-        tvContinue.setOnClickListener(v -> startActivity(new Intent(this, WlCooperationActivity.class).putExtra("user_id", wlUser.id)));
+        tvContinue.setOnClickListener(v -> startActivity(wlUser == null || wlUser.status == 0 ? new Intent(this, WlApplyActivity.class)
+                : new Intent(this, WlCooperationActivity.class).putExtra("user_id", wlUser.id)));
         mPresenter.getLogisticsType(this);
     }
 
@@ -80,7 +82,8 @@ public class WlInfoActivity extends MyBaseActivity<WlInfoPresenter> implements W
         tvStatus.setText(user == null || user.id == 0 ? "未申请" : user.status >= 0 && user.status < states.length ? states[user.status] : "审核中");
         tvCertification.setVisibility(active ? View.VISIBLE : View.GONE);
         tvOrders.setVisibility(active ? View.VISIBLE : View.GONE);
-        tvContinue.setVisibility(!active && user != null && user.id > 0 ? View.VISIBLE : View.GONE);
+        tvContinue.setVisibility(active ? View.GONE : View.VISIBLE);
+        tvContinue.setText(user == null || user.status == 0 ? "申请成为配送员" : "继续完善资料");
     }
 
     @Override
