@@ -42,7 +42,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,8 +58,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Lazy application: made after AppTestCase has pointed server.url at this test's server. */
-@LazyApplication(LazyApplication.LazyLoad.ON)
 public class CourierTest extends AppTestCase {
     /** Static guards left by earlier tests: ButterKnife's click debounce and the picture library's toast interval. */
     @Before
