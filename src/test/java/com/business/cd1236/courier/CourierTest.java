@@ -42,7 +42,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.annotation.experimental.LazyApplication;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,8 +58,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Lazy application: made after AppTestCase has pointed server.url at this test's server. */
-@LazyApplication(LazyApplication.LazyLoad.ON)
 public class CourierTest extends AppTestCase {
     /** Static guards left by earlier tests: ButterKnife's click debounce and the picture library's toast interval. */
     @Before
@@ -146,6 +143,7 @@ public class CourierTest extends AppTestCase {
     private void pay(Intent submitted, String payNumber) {
         assertEquals(payNumber, submitted.getStringExtra(SubmitSuccessActivity.TYPE));
         SubmitSuccessActivity s = Robolectric.buildActivity(SubmitSuccessActivity.class, submitted).setup().get();
+        gap();
         s.findViewById(R.id.btn_submit).performClick();
         PayTask.testResultStatus = "9000";
         OrderSettleActivity settle = Robolectric.buildActivity(OrderSettleActivity.class, shadowOf(s).getNextStartedActivity()).setup().get();
@@ -162,6 +160,7 @@ public class CourierTest extends AppTestCase {
         a.findViewById(image).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_set_header_album).performClick();
         Intent pick = shadowOf(a).getNextStartedActivityForResult().intent;
+        shadowOf(a).getNextStartedActivity();
         File img = File.createTempFile("wl_img", ".png");
         Files.write(img.toPath(), new byte[]{1, 2, 3});
         LocalMedia media = new LocalMedia();
