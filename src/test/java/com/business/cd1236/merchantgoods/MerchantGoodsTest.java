@@ -195,6 +195,7 @@ public class MerchantGoodsTest extends AppTestCase {
         assertEquals("香蕉", text(row(rv, 0), R.id.tv_goods_name));
 
         Store2Activity store = Robolectric.buildActivity(Store2Activity.class, new Intent().putExtra(Store2Activity.STORE_ID, "1")).setup().get();
+        waitFor(() -> fragment(store, Store2AllGoodListFragment.class) != null && fragment(store, Store2AllGoodListFragment.class).getView() != null);
         RecyclerView shown = fragment(store, Store2AllGoodListFragment.class).getView().findViewById(R.id.recycler_view);
         waitFor(() -> shown.getAdapter().getItemCount() == 2);
         assertEquals("香蕉", text(row(shown, 0), R.id.tv_title));
@@ -228,7 +229,9 @@ public class MerchantGoodsTest extends AppTestCase {
         assertEquals("1", c.get("shop_id").getAsString());
         assertEquals("时令水果", c.get("name").getAsString());
         StoreActivity store = Robolectric.buildActivity(StoreActivity.class, new Intent().putExtra(Store2Activity.STORE_ID, "1")).setup().get();
+        waitFor(() -> ((ViewPager) store.findViewById(R.id.view_pager)).getAdapter() != null);
         ((ViewPager) store.findViewById(R.id.view_pager)).setCurrentItem(1);
+        waitFor(() -> fragment(store, StoreCouponsFragment.class) != null && fragment(store, StoreCouponsFragment.class).getView() != null);
         RecyclerView shown = fragment(store, StoreCouponsFragment.class).getView().findViewById(R.id.recycler_view);
         waitFor(() -> shown.getAdapter().getItemCount() == 1 && shown.findViewById(R.id.tv_introduce) != null);
         assertEquals("买100送15", text(row(shown, 0), R.id.tv_introduce));
