@@ -29,6 +29,7 @@ import com.business.cd1236.mvp.ui.activity.WlInfoActivity;
 import com.business.cd1236.mvp.ui.activity.WlOrderActivity;
 import com.business.cd1236.mvp.ui.activity.WlSearchOrderActivity;
 import com.business.cd1236.printer.DeviceConnFactoryManager;
+import com.business.cd1236.utils.ClickUtils;
 import com.google.gson.JsonObject;
 import com.gprinter.io.PortManager;
 import com.luck.picture.lib.PictureSelector;
@@ -59,12 +60,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class CourierTest extends AppTestCase {
-    /** Static guards left by earlier tests: ButterKnife's click debounce and the picture library's toast interval. */
+    /** Static guards left by earlier tests: the app's double-click guard, ButterKnife's debounce, the picture library's toast interval. */
     @Before
     public void resetGuards() throws Exception {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);
+        Field click = ClickUtils.class.getDeclaredField("lastClickTime");
+        click.setAccessible(true);
+        click.set(null, 0L);
         Field toast = ToastUtils.class.getDeclaredField("lastToastTime");
         toast.setAccessible(true);
         toast.set(null, 0L);
