@@ -15,6 +15,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.lang.reflect.Field;
+
+import butterknife.internal.DebouncingOnClickListener;
 import java.util.function.BooleanSupplier;
 
 import server.MockServer;
@@ -38,6 +40,10 @@ public abstract class AppTestCase {
         Field last = ClickUtils.class.getDeclaredField("lastClickTime");
         last.setAccessible(true);
         last.set(null, 0L);
+        // ButterKnife's debounce flag is static too, and re-enabled only by a task on the main looper
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.set(null, true);
         server = MockServer.start(0);
         System.setProperty("server.url", server.baseUrl());
     }
