@@ -56,6 +56,7 @@ public class StoreActivityTest extends AppTestCase {
         View page = fragment(a, StoreCategoryGoodListFragment.class).getView();
         RecyclerView goods = page.findViewById(R.id.rv_category_goods);
         waitFor(() -> goods.findViewHolderForAdapterPosition(0) != null);
+        settle();
         assertEquals("米面", text(page, R.id.tv_category_title));
         View row = goods.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("东北大米", text(row, R.id.tv_goods_title));
@@ -71,6 +72,18 @@ public class StoreActivityTest extends AppTestCase {
         click(again.findViewById(R.id.ll_store_minus_cart));
         waitFor(() -> server.db.where("carts", "uid", "1").isEmpty());
         waitFor(() -> text(page, R.id.tv_cart_info).equals("购物车空空如也～"));
+    }
+
+    /** The page loads the store twice (on creation and on first show): let both answers and the relayout land. */
+    private static void settle() {
+        for (int i = 0; i < 5; i++) {
+            try {
+                Thread.sleep(60);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 
     @Test
