@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not available here): accounts, sessions, personal info, settings, feedback, notices (issue 3).
+// Stand-in for the app's server (not available here): accounts, sessions, personal info, settings, feedback, notices.
 package server;
 
 import com.google.gson.JsonObject;

@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not available here): cart, orders, payment, addresses, my coupons (issue 7).
+// Stand-in for the app's server (not available here): cart, orders, payment, addresses, my coupons.
 package server;
 
 import com.google.gson.JsonArray;
@@ -16,7 +16,7 @@ import java.util.Map;
 public class BuyRoutes implements Routes {
     @Override
     public void register(MockServer s) {
-        s.db.seed("seed-i7.json");
+        s.db.seed("seed-buy.json");
         // cart: lines grouped by store
         s.on("shopping", r -> {
             String uid = uid(r);

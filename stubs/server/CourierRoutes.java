@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not available here): courier applications, certification, delivery orders (issue 12).
+// Stand-in for the app's server (not available here): courier applications, certification, delivery orders.
 package server;
 
 import com.google.gson.JsonArray;
@@ -19,7 +19,7 @@ import java.util.List;
 public class CourierRoutes implements Routes {
     @Override
     public void register(MockServer s) {
-        s.db.seed("seed-i12.json");
+        s.db.seed("seed-courier.json");
         s.on("Logistics_enterprise", r -> {
             JsonArray out = new JsonArray();
             for (JsonObject l : s.db.table("logistics")) {

@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not available here): search, categories, goods detail (issue 5).
+// Stand-in for the app's server (not available here): search, categories, goods detail.
 package server;
 
 import com.google.gson.JsonArray;

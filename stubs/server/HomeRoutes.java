@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not available here): home banners, goods, nearby stores, cities, app update (issue 4).
+// Stand-in for the app's server (not available here): home banners, goods, nearby stores, cities, app update.
 package server;
 
 import com.google.gson.JsonArray;
@@ -15,7 +15,7 @@ import java.util.List;
 public class HomeRoutes implements Routes {
     @Override
     public void register(MockServer s) {
-        s.db.seed("seed-i4.json");
+        s.db.seed("seed-home.json");
         s.on("index", r -> {
             JsonObject data = new JsonObject();
             JsonArray banner = new JsonArray();

@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not available here): merchant goods, categories, sorting, coupons (issue 10).
+// Stand-in for the app's server (not available here): merchant goods, categories, sorting, coupons.
 package server;
 
 import com.google.gson.JsonArray;

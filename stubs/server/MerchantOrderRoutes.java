@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not available here): merchant orders and print data (issue 11).
+// Stand-in for the app's server (not available here): merchant orders and print data.
 package server;
 
 import com.google.gson.JsonArray;

@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not available here): settle-in, business center, store info, qualifications (issue 9).
+// Stand-in for the app's server (not available here): settle-in, business center, store info, qualifications.
 package server;
 
 import com.google.gson.JsonArray;
@@ -35,7 +35,7 @@ public class MerchantRoutes implements Routes {
 
     @Override
     public void register(MockServer s) {
-        s.db.seed("seed-i9.json");
+        s.db.seed("seed-merchant.json");
 
         s.on("settled_in", r -> {
             JsonObject u = r.requireUser();

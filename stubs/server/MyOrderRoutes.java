@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not available here): my orders, collected goods, followed stores, browse records (issue 8).
+// Stand-in for the app's server (not available here): my orders, collected goods, followed stores, browse records.
 package server;
 
 import com.google.gson.JsonArray;
@@ -13,7 +13,7 @@ import java.util.List;
 public class MyOrderRoutes implements Routes {
     @Override
     public void register(MockServer s) {
-        s.db.seed("seed-i8.json");
+        s.db.seed("seed-myorder.json");
         s.on("my_order", r -> {
             JsonObject u = r.requireUser();
             String status = r.param("status", ""), search = r.param("search", "");
@@ -134,7 +134,7 @@ public class MyOrderRoutes implements Routes {
         return n;
     }
 
-    /** Whether the user is a courier of the store that sent this order out for delivery (wl_orders of issue 12). */
+    /** Whether the user is a courier of the store that sent this order out for delivery (its wl_orders). */
     private static boolean courierOf(MockServer s, JsonObject u, String orderId) {
         for (JsonObject w : s.db.where("wl_orders", "order_id", orderId)) {
             for (JsonObject c : s.db.where("wl_users", "uid", str(u, "id"))) {

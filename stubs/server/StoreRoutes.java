@@ -1,4 +1,4 @@
-// Stand-in for the app's server (not available here): store pages, follows, store coupons (issue 6).
+// Stand-in for the app's server (not available here): store pages, follows, store coupons.
 package server;
 
 import com.google.gson.JsonArray;
@@ -10,7 +10,7 @@ import java.util.List;
 public class StoreRoutes implements Routes {
     @Override
     public void register(MockServer s) {
-        s.db.seed("seed-i6.json");
+        s.db.seed("seed-store.json");
 
         s.on("store_detail", r -> {
             JsonObject shop = s.db.find("shops", r.param("id", ""));

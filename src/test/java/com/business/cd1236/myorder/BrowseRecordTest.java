@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-public class BrowseRecordTest extends I8TestCase {
+public class BrowseRecordTest extends MyOrderTestCase {
 
     @Test
     public void deletesADayOfRecords() {

@@ -12,7 +12,7 @@ import org.robolectric.shadows.ShadowToast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-public class CollectGoodsTest extends I8TestCase {
+public class CollectGoodsTest extends MyOrderTestCase {
 
     @Test
     public void listShowsGoneGoodsAndRemovesChosenOnes() {

@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-public class MyOrderAllTest extends I8TestCase {
+public class MyOrderAllTest extends MyOrderTestCase {
 
     @Test
     public void unpaidTabCancelsAnOrderAndPaysAnother() {

@@ -15,7 +15,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 
-public class MyOrderDetailTest extends I8TestCase {
+public class MyOrderDetailTest extends MyOrderTestCase {
 
     @Test
     public void buyerCancelsUnpaidOrder() {

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 
-public class SearchOrderTest extends I8TestCase {
+public class SearchOrderTest extends MyOrderTestCase {
 
     @Test
     public void searchesByGoodsNameThenFindsNothing() {

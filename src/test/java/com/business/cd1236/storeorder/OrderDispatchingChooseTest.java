@@ -3,7 +3,7 @@ package com.business.cd1236.storeorder;
 import android.widget.TextView;
 
 import com.business.cd1236.R;
-import com.business.cd1236.myorder.I8TestCase;
+import com.business.cd1236.myorder.MyOrderTestCase;
 import com.business.cd1236.mvp.ui.activity.OrderDispatchingChooseActivity;
 
 import org.junit.Test;
@@ -11,7 +11,7 @@ import org.robolectric.Robolectric;
 
 import static org.junit.Assert.assertEquals;
 
-public class OrderDispatchingChooseTest extends I8TestCase {
+public class OrderDispatchingChooseTest extends MyOrderTestCase {
 
     @Test
     public void opensWithItsLayout() {

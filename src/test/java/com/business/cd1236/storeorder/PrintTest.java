@@ -7,7 +7,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.business.cd1236.R;
-import com.business.cd1236.myorder.I8TestCase;
+import com.business.cd1236.myorder.MyOrderTestCase;
 import com.business.cd1236.mvp.ui.activity.WlOrderActivity;
 import com.business.cd1236.printer.DeviceConnFactoryManager;
 import com.google.gson.JsonObject;
@@ -25,7 +25,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-public class PrintTest extends I8TestCase {
+public class PrintTest extends MyOrderTestCase {
 
     /** The picture library drops a toast shown soon after another: the gap is cleared between the two. */
     @Test

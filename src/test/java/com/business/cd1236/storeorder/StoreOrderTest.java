@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.business.cd1236.R;
-import com.business.cd1236.myorder.I8TestCase;
+import com.business.cd1236.myorder.MyOrderTestCase;
 import com.business.cd1236.mvp.ui.activity.SearchActivity;
 import com.business.cd1236.mvp.ui.activity.StoreOrderActivity;
 
@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-public class StoreOrderTest extends I8TestCase {
+public class StoreOrderTest extends MyOrderTestCase {
 
     @Test
     public void unpaidTabAwaitingProofConfirmsPaid() {

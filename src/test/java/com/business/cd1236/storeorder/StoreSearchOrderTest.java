@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.business.cd1236.R;
 import com.business.cd1236.base.DataHelper;
 import com.business.cd1236.bean.PersonInfoBean;
-import com.business.cd1236.myorder.I8TestCase;
+import com.business.cd1236.myorder.MyOrderTestCase;
 import com.business.cd1236.mvp.ui.activity.MyOrderDetailActivity;
 import com.business.cd1236.mvp.ui.activity.StoreSearchOrderActivity;
 
@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-public class StoreSearchOrderTest extends I8TestCase {
+public class StoreSearchOrderTest extends MyOrderTestCase {
 
     @Test
     public void deliveringStoreFindsOrdersShipsOneAndOpensItsDetail() {

@@ -142,7 +142,7 @@ public class BusinessAddGoodsActivity extends MyBaseActivity<BusinessAddGoodsPre
         setHeaderColor(getResources().getColor(android.R.color.white), getResources().getColor(android.R.color.black), R.mipmap.arrow_left_black);
         setRightBtn("保存", 0, v -> save());
         tvGoodsDelete.setVisibility(id == null ? View.GONE : View.VISIBLE);
-        List<String> units = Arrays.asList(getResources().getStringArray(R.array.i10_goods_units));
+        List<String> units = Arrays.asList(getResources().getStringArray(R.array.goods_units));
         opvUnit = new OptionsPickerBuilder(this, (o1, o2, o3, v) -> unitTarget.setText(units.get(o1))).setTitleText("请选择单位").build();
         opvUnit.setPicker(units);
         mPresenter.getGoodsTypes(id);

@@ -213,7 +213,7 @@ public class Store2Activity extends MyBaseActivity<StorePresenter> implements St
         String category_2 = getString(R.string.store_category_2);
 
         String category_8 = getString(R.string.store_category_8);
-        titles = new String[]{category_1, category_2, category_8, getString(R.string.i6_store_video)};
+        titles = new String[]{category_1, category_2, category_8, getString(R.string.store_tab_video)};
         fragments = new ArrayList<>();
         // Fragment order must match the titles array: all goods, category, store info, videos.
         fragments.add(Store2AllGoodListFragment.newInstance(shopId));

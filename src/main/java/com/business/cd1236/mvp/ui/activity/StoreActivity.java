@@ -177,7 +177,7 @@ public class StoreActivity extends MyBaseActivity<StorePresenter> implements Sto
     }
 
     private void setViewPager(String shopId) {
-        String[] titles = {getString(R.string.i6_store_goods), getString(R.string.i6_store_coupons), getString(R.string.store_category_8)};
+        String[] titles = {getString(R.string.store_tab_goods), getString(R.string.store_tab_coupons), getString(R.string.store_category_8)};
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(StoreCategoryGoodListFragment.newInstance(shopId));
         fragments.add(StoreCouponsFragment.newInstance(shopId));

@@ -126,7 +126,7 @@ public class HomeTwoFragment extends MyBaseFragment<HomeTwoPresenter> implements
         storeAdapter.setOnItemChildClickListener((adapter, view, position) -> openStore(stores.get(position)));
         storeAdapter.setOnItemClickListener((adapter, view, position) -> openStore(stores.get(position)));
         rvContent.setAdapter(storeAdapter);
-        storeAdapter.setEmptyView(R.layout.i4_empty);
+        storeAdapter.setEmptyView(R.layout.layout_empty);
         tv1.setChecked(true);
         appBar.addOnOffsetChangedListener((AppBarLayout.OnOffsetChangedListener) (bar, offset) -> {
             float ratio = bar.getTotalScrollRange() == 0 ? 0 : -offset / (float) bar.getTotalScrollRange();

@@ -14,7 +14,7 @@ import com.business.cd1236.R;
 
 import static org.robolectric.Shadows.shadowOf;
 
-public abstract class I8TestCase extends AppTestCase {
+public abstract class MyOrderTestCase extends AppTestCase {
     /** Past the app's repeat-click guard (ClickUtils: 300 ms of real time). */
     protected static void gap() {
         try {
