@@ -78,7 +78,7 @@ public class MyOrderAdapter extends BaseQuickAdapter<MyOrderBean, BaseViewHolder
                     }).setPositiveButton("确定", v -> receive.accept(item.id)).show();
         } else if (viewId == R.id.tv_order_pay) {
             activity.startActivity(new Intent(activity, OrderSettleActivity.class)
-                    .putExtra(OrderSettleActivity.ORDER_ID, item.id).putExtra(OrderSettleActivity.ORDER_TYPE, 1));
+                    .putExtra(OrderSettleActivity.ORDER_ID, item.id));
         } else {
             activity.startActivity(new Intent(activity, MyOrderDetailActivity.class)
                     .putExtra(MyOrderDetailActivity.ORDER_ID, item.id).putExtra(MyOrderDetailActivity.TYPE, 0));

@@ -1,6 +1,7 @@
 package com.business.cd1236.myorder;
 
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,5 +36,10 @@ public class MyOrderAllTest extends I8TestCase {
         Intent pay = shadowOf(a).getNextStartedActivity();
         assertEquals(OrderSettleActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("101", pay.getStringExtra(OrderSettleActivity.ORDER_ID));
+        OrderSettleActivity settle = Robolectric.buildActivity(OrderSettleActivity.class, pay).setup().get();
+        TextView amount = settle.findViewById(R.id.tv_order_amount);
+        waitFor(() -> amount.getText().length() > 0);
+        assertEquals("订单编号：2026121700101", ((TextView) settle.findViewById(R.id.tv_order_id)).getText().toString());
+        assertEquals("订单金额：¥11.00", amount.getText().toString());
     }
 }

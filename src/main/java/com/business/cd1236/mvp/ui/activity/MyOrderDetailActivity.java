@@ -210,7 +210,6 @@ public class MyOrderDetailActivity extends MyBaseActivity<MyOrderDetailPresenter
             case R.id.tv_order_status_pay:
                 Intent intent = new Intent(this, OrderSettleActivity.class);
                 intent.putExtra(OrderSettleActivity.ORDER_ID, order.id);
-                intent.putExtra(OrderSettleActivity.ORDER_TYPE, 1);
                 launchActivity(intent);
                 break;
             case R.id.tv_order_status_remind:
