@@ -115,7 +115,7 @@ public class MerchantTest extends MerchantTestCase {
         click(a.findViewById(R.id.tv_upload));
         waitFor(() -> eventMessage != null);
         EventBus.getDefault().unregister(this);
-        assertTrue(eventMessage.contains(server.baseUrl() + "files/"));
+        assertEquals("http://127.0.0.1/a.jpg," + server.baseUrl() + "files/up1.jpg", eventMessage);
     }
 
     @Subscribe

@@ -302,9 +302,9 @@ public class SelPhotoActivity extends MyBaseActivity<SelPhotoPresenter> implemen
                 i++;
                 if (ph.imgUrl != null ){//被修改过，id取位置
                     if (changeSelPhotosIds.get(ph.id) != null){
-                        // A replaced original takes both its slot and its URL from the upload
-                        // position stored in changeSelPhotosIds.
-                        imgsUrls[changeSelPhotosIds.get(ph.id)-1] = urlList.get(changeSelPhotosIds.get(ph.id)-1);//网络地址
+                        // A replaced original keeps its own slot and takes its URL from the
+                        // upload position stored in changeSelPhotosIds.
+                        imgsUrls[i] = urlList.get(changeSelPhotosIds.get(ph.id)-1);//网络地址
                     }else {//原始图片
                         imgsUrls[i] = ph.imgUrl;
                     }
