@@ -19,7 +19,7 @@ import java.util.Locale;
 import project.com.arms.app.EventBusTags;
 
 /**
- * 高德定位: 每次定位的结果存入 DataHelper, 发出 LOCATION_SUCCESS, 并回调 LocationListener
+ * 高德定位: 有 LocationListener 时定位结果只回调给它 (由页面决定是否采用), 否则存入 DataHelper 并发出 LOCATION_SUCCESS
  */
 public class GdLocationUtils {
     private static GdLocationUtils instance;
@@ -71,8 +71,10 @@ public class GdLocationUtils {
                 if (StringUtils.checkString(part) && address.startsWith(part)) address = address.substring(part.length());
             }
             bean.address = address;
-            DataHelper.setLocationBean(bean);
-            EventBus.getDefault().post(new EventBusBean(EventBusTags.LOCATION_SUCCESS));
+            if (locationListener == null) {
+                DataHelper.setLocationBean(bean);
+                EventBus.getDefault().post(new EventBusBean(EventBusTags.LOCATION_SUCCESS));
+            }
         }
         if (locationListener != null) {
             locationListener.showNowLocation(bean);

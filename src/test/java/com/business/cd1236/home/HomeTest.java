@@ -195,14 +195,19 @@ public class HomeTest extends AppTestCase {
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
-    @Test
-    public void locationIsStoredAndNearbyStoresFollowIt() {
+    /** The device's last known fix: 天府广场, 成都. */
+    private static void fixInChengdu() {
         LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         Location here = new Location(LocationManager.GPS_PROVIDER);
         here.setLatitude(30.6574);
         here.setLongitude(104.0658);
         here.setTime(System.currentTimeMillis());
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    }
+
+    @Test
+    public void locationIsStoredAndNearbyStoresFollowIt() {
+        fixInChengdu();
         MainActivity main = startMain();
         waitFor(() -> DataHelper.getLocationBean().state == 1);
         LocationBean bean = DataHelper.getLocationBean();
@@ -250,6 +255,7 @@ public class HomeTest extends AppTestCase {
 
     @Test
     public void chosenCityBecomesTheLocationOfTheLists() {
+        fixInChengdu();
         MainActivity main = startMain();
         ((RadioGroup) main.findViewById(R.id.rg_tab)).check(R.id.rb_near);
         shadowOf(Looper.getMainLooper()).idle();
@@ -261,16 +267,25 @@ public class HomeTest extends AppTestCase {
         CitySelActivity cities = Robolectric.buildActivity(CitySelActivity.class, choose).setup().get();
         ListView all = cities.findViewById(R.id.listview_all_city);
         waitFor(() -> all.getAdapter().getCount() == 11);
-        ((EditText) cities.findViewById(R.id.et_search)).setText("chengd");
+        ((EditText) cities.findViewById(R.id.et_search)).setText("changs");
         ListView result = cities.findViewById(R.id.listview_search_result);
         assertEquals(View.VISIBLE, result.getVisibility());
         assertEquals(1, result.getAdapter().getCount());
         shadowOf(result).performItemClick(0);
         assertTrue(cities.isFinishing());
         LocationBean bean = DataHelper.getLocationBean();
-        assertEquals("成都", bean.city);
-        assertEquals(30.6574, bean.lat, 0.01);
-        waitFor(() -> "成都".equals(((TextView) near.findViewById(R.id.tv_location)).getText().toString()));
+        assertEquals("长沙", bean.city);
+        assertEquals("湖南省", bean.province);
+        assertEquals(28.2, bean.lat, 0.1);
+        waitFor(() -> "长沙".equals(((TextView) near.findViewById(R.id.tv_location)).getText().toString()));
+
+        // opened again the screen locates: the fix fills its located row, and backing out keeps the chosen city
+        CitySelActivity again = Robolectric.buildActivity(CitySelActivity.class, choose).setup().get();
+        ListView againAll = again.findViewById(R.id.listview_all_city);
+        waitFor(() -> againAll.getAdapter().getCount() == 11);
+        assertEquals("成都市", ((TextView) againAll.getAdapter().getView(0, null, againAll).findViewById(R.id.tv_located_city)).getText().toString());
+        again.onBackPressed();
+        assertEquals("长沙", DataHelper.getLocationBean().city);
 
         ((EditText) cities.findViewById(R.id.et_search)).setText("拉萨");
         assertEquals(View.VISIBLE, cities.findViewById(R.id.tv_search_empty).getVisibility());
