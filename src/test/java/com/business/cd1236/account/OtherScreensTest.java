@@ -27,6 +27,7 @@ public class OtherScreensTest extends AccountTestCase {
     @Test
     public void aboutUsAndNoticesShowTheirTexts() {
         AboutUsActivity about = start(AboutUsActivity.class);
+        assertEquals("批发商城 v1.0", text(about.getWindow().getDecorView(), R.id.tv_version));
         assertTrue(text(about.getWindow().getDecorView(), R.id.tv_tel).contains("4000000000"));
         MyNoticeActivity notices = start(MyNoticeActivity.class);
         assertEquals("我的消息", text(notices.getWindow().getDecorView(), R.id.tv_header));

@@ -1,6 +1,5 @@
 package com.business.cd1236.mvp.ui.activity;
 
-import android.content.pm.PackageInfo;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -147,11 +146,10 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements MainC
 
     private String currentVersion() {
         try {
-            PackageInfo info = getPackageManager().getPackageInfo(getPackageName(), 0);
-            if (info.versionName != null) return info.versionName;
-        } catch (Exception ignored) {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+        } catch (Exception e) {
+            return "";
         }
-        return "1.0";
     }
 
     /**
