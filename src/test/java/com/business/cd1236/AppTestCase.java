@@ -15,8 +15,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.experimental.LazyApplication;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import butterknife.internal.DebouncingOnClickListener;
+import io.reactivex.Scheduler;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.plugins.RxJavaPlugins;
 import java.util.function.BooleanSupplier;
 
 import server.MockServer;
@@ -32,6 +37,8 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 @LazyApplication(LazyApplication.LazyLoad.ON)
 public abstract class AppTestCase {
+    /** This test's requests on their way: the app sends each one on Schedulers.io() (net/HttpCallback), counted here. */
+    private static AtomicInteger requests;
     protected MockServer server;
 
     @Before
@@ -44,6 +51,9 @@ public abstract class AppTestCase {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.set(null, true);
+        AtomicInteger count = new AtomicInteger();
+        requests = count;
+        RxJavaPlugins.setIoSchedulerHandler(io -> counting(io, count));
         server = MockServer.start(0);
         System.setProperty("server.url", server.baseUrl());
     }
@@ -53,6 +63,40 @@ public abstract class AppTestCase {
         // ButterKnife's click debounce resets on the main looper; without this a later test's clicks are lost
         shadowOf(Looper.getMainLooper()).idle();
         server.stop();
+        RxJavaPlugins.setIoSchedulerHandler(null);
+    }
+
+    /** The io scheduler, counting each task from when it is scheduled until it has run (a request, up to posting its answer). */
+    private static Scheduler counting(Scheduler io, AtomicInteger count) {
+        return new Scheduler() {
+            @Override
+            public Worker createWorker() {
+                Worker worker = io.createWorker();
+                return new Worker() {
+                    @Override
+                    public Disposable schedule(Runnable run, long delay, TimeUnit unit) {
+                        count.incrementAndGet();
+                        return worker.schedule(() -> {
+                            try {
+                                run.run();
+                            } finally {
+                                count.decrementAndGet();
+                            }
+                        }, delay, unit);
+                    }
+
+                    @Override
+                    public void dispose() {
+                        worker.dispose();
+                    }
+
+                    @Override
+                    public boolean isDisposed() {
+                        return worker.isDisposed();
+                    }
+                };
+            }
+        };
     }
 
     /** Logs a seeded user in as the login screen leaves it: a server session and the stored personal info. */
@@ -76,5 +120,10 @@ public abstract class AppTestCase {
                 throw new IllegalStateException(e);
             }
         }
+    }
+
+    /** Runs the main looper until every request sent is answered and its answer handled, with none sent since. */
+    protected static void waitForAnswers() {
+        waitFor(() -> requests.get() == 0 && shadowOf(Looper.getMainLooper()).isIdle());
     }
 }

@@ -71,6 +71,7 @@ public class OrderTest extends BuyTestCase {
         server.db.delete("addresses", "701");
         int orders = server.db.table("orders").size();
         OrderActivity a = open();
+        waitForAnswers();
         a.findViewById(R.id.tv_submit_order).performClick();
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
         assertEquals(orders, server.db.table("orders").size());

@@ -98,7 +98,9 @@ public class HomeTest extends AppTestCase {
     public void homeTabShowsBannerCategoriesAndGoodsAndOpensSearch() {
         MainActivity main = startMain();
         View home = tab(main, HomeOneFragment.class).getView();
-        waitFor(() -> adapter(home, R.id.rv_goods).getItemCount() == 3);
+        // goods and banner/categories are two requests: wait for both answers
+        waitFor(() -> adapter(home, R.id.rv_goods).getItemCount() == 3
+                && ((com.youth.banner.Banner) home.findViewById(R.id.banner)).getAdapter() != null);
         assertEquals(2, adapter(home, R.id.rv_category1).getItemCount());
         assertEquals(2, ((HomeBannerAdapter) ((com.youth.banner.Banner) home.findViewById(R.id.banner)).getAdapter()).getRealCount());
         assertNotNull(DataHelper.getMainHomeBanner());
@@ -167,7 +169,7 @@ public class HomeTest extends AppTestCase {
     @Test
     public void updateCheckShowsNothingForTheSameVersionAndDownloadsANewerOne() {
         MainActivity same = startMain();
-        waitFor(() -> server.db.table("app_version").size() == 1);
+        waitForAnswers();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         assertNull(ShadowDialog.getLatestDialog());
         same.finish();

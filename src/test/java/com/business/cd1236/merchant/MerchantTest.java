@@ -63,8 +63,9 @@ public class MerchantTest extends MerchantTestCase {
         click(rv.getChildAt(0));
         click(a.findViewById(R.id.rl_alipay));
 
+        int answered = PayTask.testAnswers.get();
         click(a.findViewById(R.id.btn_pay));
-        waitFor(() -> enter.has("order_code"));
+        waitFor(() -> PayTask.testAnswers.get() > answered);
         sleep(300);
         assertEquals("0", user.get("settled_in").getAsString());
         assertEquals(0, DataHelper.getUserType());

@@ -76,14 +76,8 @@ public class StoreActivityTest extends AppTestCase {
 
     /** The page loads the store twice (on creation and on first show): let both answers and the relayout land. */
     private static void settle() {
-        for (int i = 0; i < 5; i++) {
-            try {
-                Thread.sleep(60);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        }
+        waitForAnswers();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
 
     @Test
