@@ -22,7 +22,6 @@ import com.jess.arms.utils.Preconditions;
  * 商户中心: 余额与订单统计, 进入店铺信息, 商品, 优惠券, 订单, 资质
  */
 public class BusinessCenterActivity extends MyBaseActivity<BusinessCenterPresenter> implements BusinessCenterContract.View, View.OnClickListener {
-    private static final String PKG = "com.business.cd1236.mvp.ui.activity.";
     TextView tvBalance;
     TextView tvPaid;
     TextView tvYesterday;
@@ -62,9 +61,6 @@ public class BusinessCenterActivity extends MyBaseActivity<BusinessCenterPresent
         mPresenter.getBusinessCenter(mActivity);
     }
 
-    /**
-     * 店铺订单页 (StoreOrderActivity) 按类名打开
-     */
     @Override
     public void onClick(View v) {
         if (ClickUtils.isDoubleClick()) return;
@@ -79,7 +75,7 @@ public class BusinessCenterActivity extends MyBaseActivity<BusinessCenterPresent
                 startActivity(new Intent(this, BusinessCouponActivity.class));
                 break;
             case R.id.item_orders:
-                startActivity(new Intent().setClassName(this, PKG + "StoreOrderActivity"));
+                startActivity(new Intent(this, StoreOrderActivity.class));
                 break;
             case R.id.item_qualifications:
                 startActivity(new Intent(this, BusinessQualificationsActivity.class));
