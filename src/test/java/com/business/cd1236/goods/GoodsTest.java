@@ -22,6 +22,7 @@ import com.business.cd1236.mvp.ui.activity.GoodsDetailActivity;
 import com.business.cd1236.mvp.ui.activity.MainActivity;
 import com.business.cd1236.mvp.ui.activity.SearchActivity;
 import com.business.cd1236.mvp.ui.activity.SearchOrderActivity;
+import com.business.cd1236.mvp.ui.activity.ShoppingCarActivity;
 import com.business.cd1236.mvp.ui.activity.StoreSearchOrderActivity;
 import com.business.cd1236.mvp.ui.fragment.HomeOneFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -192,6 +193,18 @@ public class GoodsTest extends AppTestCase {
         loginAs("13800000001");
         GoodsDetailActivity merchant = start(GoodsDetailActivity.class, new Intent().putExtra(GoodsDetailActivity.GOODS_ID, "1"));
         waitFor(() -> text(merchant.getWindow().getDecorView(), R.id.tv_price).equals("出厂价 ¥ 4.80/斤"));
+    }
+
+    @Test
+    public void goodsDetailReachedFromHomeOpensTheCart() {
+        loginAs("13800000000");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView goods = main.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv_goods);
+        waitFor(() -> goods.getAdapter().getItemCount() == 3);
+        row(goods, 0).performClick();
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        detail.findViewById(R.id.tv_cart).performClick();
+        assertEquals(ShoppingCarActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

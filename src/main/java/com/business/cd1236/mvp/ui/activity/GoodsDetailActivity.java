@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 商品详情: 图片 (点击看大图), 标题, 按用户可见的价格 (jud), 店铺的其他商品, 数量与加入购物车, 收藏
+ * 商品详情: 图片 (点击看大图), 标题, 按用户可见的价格 (jud), 店铺的其他商品, 数量与加入购物车, 去购物车, 收藏
  */
 public class GoodsDetailActivity extends MyBaseActivity<GoodsDetailPresenter> implements GoodsDetailContract.View {
     public static final String GOODS_ID = "goods_id";
@@ -69,6 +69,7 @@ public class GoodsDetailActivity extends MyBaseActivity<GoodsDetailPresenter> im
         findViewById(R.id.tv_minus).setOnClickListener(v -> setNum(num - 1));
         findViewById(R.id.tv_plus).setOnClickListener(v -> setNum(num + 1));
         findViewById(R.id.tv_add_cart).setOnClickListener(v -> mPresenter.addCart(goodsId, num));
+        findViewById(R.id.tv_cart).setOnClickListener(v -> startActivity(new Intent(this, ShoppingCarActivity.class)));
         tvCollect.setOnClickListener(v -> mPresenter.collect(goodsId, "1".equals(collect) ? "0" : "1"));
         setNum(1);
         mPresenter.getGoodsDetail(goodsId);
