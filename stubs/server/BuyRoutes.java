@@ -254,10 +254,11 @@ public class BuyRoutes implements Routes {
             money = money.add(new BigDecimal(str(g, "marketprice")).multiply(new BigDecimal(str(c, "num"))));
             num += Integer.parseInt(str(c, "num"));
         }
-        out.addProperty("business_name", str(s.db.find("shops", str(out, "shop_id")), "business_name"));
+        JsonObject shop = s.db.find("shops", str(out, "shop_id"));
+        out.addProperty("business_name", str(shop, "business_name"));
         out.add("goods", goods);
         out.addProperty("goods_money", money.setScale(2).toPlainString());
-        out.addProperty("carriage", "0.00");
+        out.addProperty("carriage", str(shop, "carriage"));
         out.addProperty("num", num);
         return out;
     }

@@ -42,6 +42,7 @@ public class OrderTest extends BuyTestCase {
     public void confirmWithStoreCouponCreatesOrderAndOpensPay() {
         OrderActivity a = open();
         waitFor(() -> text(a, R.id.tv_receiver).startsWith("张三"));
+        assertEquals("运费：¥5.00", text(a, R.id.tv_carriage));
         assertEquals("实付款：¥20.00", text(a, R.id.tv_amount_paid_and_express));
 
         a.findViewById(R.id.ll_store_cheap).performClick();
