@@ -42,6 +42,7 @@ public class OrderTest extends BuyTestCase {
     public void confirmWithStoreCouponCreatesOrderAndOpensPay() {
         OrderActivity a = open();
         waitFor(() -> text(a, R.id.tv_receiver).startsWith("张三"));
+        assertEquals("运费：¥5.00", text(a, R.id.tv_carriage));
         assertEquals("实付款：¥20.00", text(a, R.id.tv_amount_paid_and_express));
 
         a.findViewById(R.id.ll_store_cheap).performClick();
@@ -71,6 +72,7 @@ public class OrderTest extends BuyTestCase {
         server.db.delete("addresses", "701");
         int orders = server.db.table("orders").size();
         OrderActivity a = open();
+        waitForAnswers();
         a.findViewById(R.id.tv_submit_order).performClick();
         assertEquals("请选择收货地址", ShadowToast.getTextOfLatestToast());
         assertEquals(orders, server.db.table("orders").size());
