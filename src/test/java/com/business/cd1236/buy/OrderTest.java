@@ -43,7 +43,7 @@ public class OrderTest extends BuyTestCase {
         OrderActivity a = open();
         waitFor(() -> text(a, R.id.tv_receiver).startsWith("张三"));
         assertEquals("运费：¥5.00", text(a, R.id.tv_carriage));
-        assertEquals("实付款：¥20.00", text(a, R.id.tv_amount_paid_and_express));
+        assertEquals("实付款：¥25.00", text(a, R.id.tv_amount_paid_and_express));
 
         a.findViewById(R.id.ll_store_cheap).performClick();
         ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
@@ -60,7 +60,7 @@ public class OrderTest extends BuyTestCase {
         Intent pay = shadowOf(a).getNextStartedActivity();
         assertEquals(OrderSettleActivity.class.getName(), pay.getComponent().getClassName());
         JsonObject order = server.db.find("orders", pay.getStringExtra(OrderSettleActivity.ORDER_ID));
-        assertEquals("17.00", order.get("money").getAsString());
+        assertEquals("22.00", order.get("money").getAsString());
         assertEquals("0", order.get("status").getAsString());
         assertEquals("请尽快发货", order.get("message").getAsString());
         assertEquals("1", server.db.find("user_coupons", "701").get("status").getAsString());

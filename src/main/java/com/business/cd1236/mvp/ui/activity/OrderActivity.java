@@ -160,7 +160,7 @@ public class OrderActivity extends MyBaseActivity<OrderPresenter> implements Ord
             llStoreCheap.setRightText(coupon.name + " 买" + coupon.full + "送" + coupon.send);
         }
         String rmb = getString(R.string.rmb);
-        double paid = Math.max(0, sum - cheap);
+        double paid = Math.max(0, sum - cheap) + Double.parseDouble(MathUtils.formatDouble(orderBean.carriage));
         tvGoodsSum.setText("商品金额：" + rmb + MathUtils.formatDouble(sum));
         tvCarriage.setText("运费：" + rmb + MathUtils.formatDouble(orderBean.carriage));
         tvCheap.setText("优惠：-" + rmb + MathUtils.formatDouble(cheap));
