@@ -91,7 +91,7 @@ public class BuyRoutes implements Routes {
             o.addProperty("uid", str(u, "id"));
             o.addProperty("shop_id", str(c, "shop_id"));
             o.addProperty("status", "0");
-            o.addProperty("money", money.max(BigDecimal.ZERO).add(new BigDecimal(str(c, "carriage").isEmpty() ? "0" : str(c, "carriage"))).setScale(2).toPlainString());
+            o.addProperty("money", money.max(BigDecimal.ZERO).add(new BigDecimal(str(c, "carriage"))).setScale(2).toPlainString());
             o.addProperty("realname", str(a, "realname"));
             o.addProperty("mobile", str(a, "mobile"));
             o.addProperty("province", str(a, "province"));

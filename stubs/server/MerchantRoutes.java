@@ -132,6 +132,7 @@ public class MerchantRoutes implements Routes {
                 shop.add("certificate", new JsonArray());
                 for (String f : new String[]{"province", "city", "district", "address", "lat", "lng"}) shop.addProperty(f, str(e, f));
                 shop.addProperty("status", "1");
+                shop.addProperty("carriage", "0.00");
                 s.db.insert("shops", shop);
                 u.addProperty("settled_in", "1");
                 u.addProperty("type", str(e, "type"));
