@@ -57,10 +57,12 @@ public class RxPermissions {
             for (int r : grantResults) {
                 all &= r == PackageManager.PERMISSION_GRANTED;
             }
-            if (result != null) {
-                result.onNext(all);
-                result.onComplete();
-                result = null;
+            // cleared first: a subscriber may ask again from onNext
+            PublishSubject<Boolean> answered = result;
+            result = null;
+            if (answered != null) {
+                answered.onNext(all);
+                answered.onComplete();
             }
         }
     }

@@ -74,6 +74,10 @@ public class BrowseRecordAdapter extends BaseHeaderAdapter<PinnedHeaderEntity<Co
                 holder.setText(R.id.tv_header, item.getPinnedHeaderName());
 
                 AppCompatCheckBox cb_select_date = holder.getView(R.id.cb_select_date);
+                // The previous bind's listener is dropped first, so restoring this header's state
+                // does not fire it for another header.
+                cb_select_date.setOnCheckedChangeListener(null);
+                cb_select_date.setChecked(delDateIds.contains(item.getPinnedHeaderName()));
 
                 if (isDel) {
                     cb_select_date.setVisibility(View.VISIBLE);
@@ -102,6 +106,12 @@ public class BrowseRecordAdapter extends BaseHeaderAdapter<PinnedHeaderEntity<Co
                         } else {
                             if (delDateIds.contains(item.getPinnedHeaderName())) {
                                 delDateIds.remove(item.getPinnedHeaderName());
+                                // Unchecking a header also unchecks the goods under it.
+                                for (PinnedHeaderEntity<CollectGoodsBean.NewBean> entity : getData()) {
+                                    if (entity.getData() != null && StringUtils.equals(item.getPinnedHeaderName(), entity.getPinnedHeaderName())) {
+                                        delIds.remove(entity.getData().id);
+                                    }
+                                }
                             }
                         }
                         notifyDataSetChanged();
@@ -111,19 +121,19 @@ public class BrowseRecordAdapter extends BaseHeaderAdapter<PinnedHeaderEntity<Co
             }
             case TYPE_DATA: {
                 AppCompatCheckBox cb_select = holder.getView(R.id.cb_select);
+                // The previous bind's listener is dropped first, so setting this row's state does
+                // not change the ids of the goods the row showed before.
+                cb_select.setOnCheckedChangeListener(null);
 
-                // Header state overrides single choices on every rebind. Under an unchecked
-                // header, the row is unchecked and its id dropped.
+                // A checked header selects every row under it. Under an unchecked header, a row
+                // keeps its own single choice.
                 if (delDateIds.contains(item.getPinnedHeaderName())) {
                     cb_select.setChecked(true);
                     if (!delIds.contains(item.getData().id)) {
                         delIds.add(item.getData().id);
                     }
                 } else {
-                    cb_select.setChecked(false);
-                    if (delIds.contains(item.getData().id)) {
-                        delIds.remove(item.getData().id);
-                    }
+                    cb_select.setChecked(delIds.contains(item.getData().id));
                 }
 
                 if (isDel) {

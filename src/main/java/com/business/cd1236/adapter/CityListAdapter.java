@@ -68,6 +68,7 @@ public class CityListAdapter extends BaseAdapter {
         int size = mCities.size();
         letterIndexes = new HashMap<>();
         sections = new String[size];
+        mHotData.clear();
         for (int i = 0; i < size; i++) {
             //得到首字母
             String pinyin = mCities.get(i).getPinyin();

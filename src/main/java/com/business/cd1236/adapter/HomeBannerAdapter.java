@@ -204,8 +204,8 @@ public class HomeBannerAdapter extends BannerAdapter<HomeBannerBean.BannerBean, 
                                 }
                             });
                         } else {
-                            // A denied permission request asks again.
-                            onDownloadApp(seekBar_mid, tv_pos);
+                            // A denied permission closes the popup; a later tap on the banner asks again.
+                            mPopupWindow.dismiss();
                         }
                     }
                 });

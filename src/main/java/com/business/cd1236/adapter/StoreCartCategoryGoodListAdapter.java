@@ -17,7 +17,7 @@ import java.util.List;
 
 /**
  * Lists cart entries. A row is filled in only when its goodsid matches the id of a good passed to
- * setList.
+ * setList; otherwise it is blank.
  */
 public class StoreCartCategoryGoodListAdapter extends BaseQuickAdapter<StoreDetailBean.GoodsCarts, BaseViewHolder> {
     private List<StoreDetailBean.GoodSsBean> goodsBeans = new ArrayList<>();
@@ -30,8 +30,12 @@ public class StoreCartCategoryGoodListAdapter extends BaseQuickAdapter<StoreDeta
         EditText et_cart_num = helper.getView(R.id.et_cart_num);
         LinearLayout ll_store_minus_cart = helper.getView(R.id.ll_store_minus_cart);
 
-        // Each matching good rewrites the same views, so the last match wins. Rows with no match
-        // are not touched here.
+        // A reused row is cleared first. Each matching good rewrites the same views, so the last
+        // match wins, and a row with no match stays blank.
+        helper.setText(R.id.tv_goods_title, "").setText(R.id.tv_goods_price, "");
+        ((ImageView) helper.getView(R.id.riv_category_img)).setImageDrawable(null);
+        ll_store_minus_cart.setVisibility(View.GONE);
+        et_cart_num.setVisibility(View.GONE);
         for (StoreDetailBean.GoodSsBean bean : goodsBeans){
             // goodsid must be non-null because equals is called on it.
             if (item.goodsid.equals(bean.id)){

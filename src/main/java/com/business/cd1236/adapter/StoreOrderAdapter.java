@@ -110,9 +110,8 @@ public class StoreOrderAdapter extends BaseQuickAdapter<StoreOrderBean, BaseView
             LinearLayout lin_order_over = helper.getView(R.id.lin_order_over);
             LinearLayout lin_order_bottom = helper.getView(R.id.lin_order_bottom);
             LinearLayout lin_show_more = helper.getView(R.id.lin_show_more);
-            if (myOrderBean.goods.size() > 3) {
-                lin_show_more.setVisibility(View.VISIBLE);
-            }
+            // The collapsed list shows four goods, so more than four need the show-more control.
+            lin_show_more.setVisibility(myOrderBean.goods.size() > 4 ? View.VISIBLE : View.GONE);
 
             switch (myOrderBean.status) {
                 case "-1":
@@ -193,6 +192,7 @@ public class StoreOrderAdapter extends BaseQuickAdapter<StoreOrderBean, BaseView
                 }
             });
             rv_goods.setAdapter(orderGoodsAdapter);
+            tv_show_more.setText("查看更多");
             tv_show_more.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {

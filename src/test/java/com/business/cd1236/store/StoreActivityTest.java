@@ -115,6 +115,34 @@ public class StoreActivityTest extends AppTestCase {
     }
 
     @Test
+    public void cartPopupRowTakenOverByGoodsOffTheShelfShowsNothingOfTheGoodsBefore() {
+        server.db.table("carts").clear();
+        JsonObject off = server.db.find("goods", "3").deepCopy();
+        off.remove("id");
+        off.addProperty("status", "0");
+        String offId = server.db.insert("goods", off).get("id").getAsString();
+        for (String goods : new String[]{"3", offId}) {
+            JsonObject cart = new JsonObject();
+            cart.addProperty("uid", "1");
+            cart.addProperty("shop_id", "2");
+            cart.addProperty("goods_id", goods);
+            cart.addProperty("num", "1");
+            server.db.insert("carts", cart);
+        }
+        StoreActivity a = open();
+        View page = fragment(a, StoreCategoryGoodListFragment.class).getView();
+        settle();
+        click(page.findViewById(R.id.iv_cart));
+        RecyclerView lines = ShadowDialog.getLatestDialog().findViewById(R.id.recycler_view);
+        waitFor(() -> lines.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("东北大米", text(lines.findViewHolderForAdapterPosition(0).itemView, R.id.tv_goods_title));
+
+        click(lines.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_store_minus_cart));
+        waitFor(() -> lines.getAdapter().getItemCount() == 1 && lines.findViewHolderForAdapterPosition(0) != null);
+        assertEquals("", text(lines.findViewHolderForAdapterPosition(0).itemView, R.id.tv_goods_title));
+    }
+
+    @Test
     public void couponBuyNeedsAChoiceThenOpensPayment() {
         StoreActivity a = open();
         tab(a, 1);
