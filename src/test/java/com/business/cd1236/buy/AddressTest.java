@@ -10,6 +10,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.amap.api.maps2d.CameraUpdateFactory;
+import com.amap.api.maps2d.MapView;
+import com.amap.api.maps2d.model.LatLng;
 import com.business.cd1236.R;
 import com.business.cd1236.mvp.ui.activity.AddAddressActivity;
 import com.business.cd1236.mvp.ui.activity.AddressActivity;
@@ -99,5 +102,16 @@ public class AddressTest extends BuyTestCase {
         JsonObject added = server.db.where("addresses", "realname", "赵六").get(0);
         assertEquals("武侯区", added.get("area").getAsString());
         assertTrue(added.get("lng").getAsString().startsWith("104."));
+    }
+
+    @Test
+    public void mapMovedWhereNoPlaceIsLeavesNoStaleRowToPick() {
+        loginAs("13800000000");
+        Intent intent = new Intent().putExtra(SelAreaActivity.ADDRESS, "四川省-成都市-武侯区");
+        SelAreaActivity sel = Robolectric.buildActivity(SelAreaActivity.class, intent).setup().get();
+        RecyclerView places = sel.findViewById(R.id.rv_address);
+        waitFor(() -> places.getChildCount() > 0);
+        ((MapView) sel.findViewById(R.id.map_view)).getMap().moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(30.9, 104.5), 19));
+        waitFor(() -> places.getAdapter().getItemCount() == 0);
     }
 }

@@ -250,6 +250,20 @@ public class CourierTest extends AppTestCase {
     }
 
     @Test
+    public void cooperationWithoutACompanyIsRefused() {
+        JsonObject row = application("2");
+        row.remove("shop_uid");
+        WlCooperationActivity a = Robolectric.buildActivity(WlCooperationActivity.class,
+                new Intent().putExtra("user_id", row.get("id").getAsInt())).setup().get();
+        EditText address = a.findViewById(R.id.et_sel_address);
+        waitFor(() -> address.getText().length() > 0);
+        waitForAnswers();
+        a.findViewById(R.id.btn_next).performClick();
+        assertEquals("请填写完整", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, a.findViewById(R.id.lin_sfz_zz).getVisibility());
+    }
+
+    @Test
     public void certificationShowsApprovedImagesInTheViewer() {
         application("1");
         WlAuthenticationActivity a = Robolectric.buildActivity(WlAuthenticationActivity.class).setup().get();

@@ -2,6 +2,7 @@ package com.business.cd1236.merchant;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.CompoundButton;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -35,6 +36,7 @@ import java.util.Collections;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,9 +48,8 @@ public class MerchantTest extends MerchantTestCase {
         PayTask.testResultStatus = null;
     }
 
-    @Test
-    public void settleInFeeUnpaidLeavesTheUserThenPaidSettlesHim() {
-        JsonObject user = loginAs("13800000000");
+    /** The fee screen of a settle-in form that user 1 has sent. */
+    private PaySettleInActivity payScreen() {
         JsonObject enter = new JsonObject();
         enter.addProperty("uid", "1");
         enter.addProperty("type", "1");
@@ -56,7 +57,13 @@ public class MerchantTest extends MerchantTestCase {
         enter.addProperty("mobile", "13900000000");
         server.db.insert("enters", enter);
         Intent intent = new Intent().putExtra(PaySettleInActivity.ID, enter.get("id").getAsString());
-        PaySettleInActivity a = Robolectric.buildActivity(PaySettleInActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(PaySettleInActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void settleInFeeUnpaidLeavesTheUserThenPaidSettlesHim() {
+        JsonObject user = loginAs("13800000000");
+        PaySettleInActivity a = payScreen();
         RecyclerView rv = a.findViewById(R.id.rv_in_time);
         waitFor(() -> rv.getChildCount() == 2);
         assertEquals("1000.00", ((TextView) rv.getChildAt(0).findViewById(R.id.tv_in_time_sel)).getText().toString());
@@ -77,6 +84,24 @@ public class MerchantTest extends MerchantTestCase {
         JsonObject shop = server.db.find("shops", user.get("shop_id").getAsString());
         assertEquals("新开果铺", shop.get("business_name").getAsString());
         assertEquals("支付成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void durationTapWithRowsOffScreenChecksTheTappedRow() {
+        loginAs("13800000000");
+        for (int i = 0; i < 30; i++) {
+            JsonObject length = new JsonObject();
+            length.addProperty("type", "1");
+            length.addProperty("payfee", (3000 + i) + ".00");
+            server.db.insert("enter_lengths", length);
+        }
+        PaySettleInActivity a = payScreen();
+        RecyclerView rv = a.findViewById(R.id.rv_in_time);
+        waitFor(() -> rv.getAdapter().getItemCount() == 32);
+        assertTrue(rv.getChildCount() < 32);
+        click(rv.getChildAt(1));
+        assertTrue(((CompoundButton) rv.getChildAt(1).findViewById(R.id.cb_in_time)).isChecked());
+        assertFalse(((CompoundButton) rv.getChildAt(0).findViewById(R.id.cb_in_time)).isChecked());
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.business.cd1236.mvp.ui.fragment.Store2AllGoodListFragment;
 import com.business.cd1236.mvp.ui.fragment.Store2CategoryFragment;
 import com.business.cd1236.mvp.ui.fragment.Store2VideoListFragment;
 import com.business.cd1236.mvp.ui.fragment.StoreInfoFragment;
+import com.google.android.material.tabs.TabLayout;
 import com.lxj.xpopup.core.ImageViewerPopupView;
 
 import org.greenrobot.eventbus.EventBus;
@@ -86,6 +87,14 @@ public class Store2ActivityTest extends AppTestCase {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(GoodsDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", next.getStringExtra(GoodsDetailActivity.GOODS_ID));
+    }
+
+    @Test
+    public void tabTapScrollsToTheTabsUnderAnOpaqueHeader() {
+        Store2Activity a = open();
+        click(((TabLayout) a.findViewById(R.id.tab_layout)).getTabAt(1).view);
+        assertTrue(a.findViewById(R.id.tv_store_log_title).getVisibility() == View.VISIBLE);
+        assertEquals(255, a.findViewById(R.id.rl_need_offset).getBackground().getAlpha());
     }
 
     @Test

@@ -23,7 +23,6 @@ import com.business.cd1236.bean.EventBusBean;
 import com.business.cd1236.di.component.DaggerAddBusinessCouponComponent;
 import com.business.cd1236.mvp.contract.AddBusinessCouponContract;
 import com.business.cd1236.mvp.presenter.AddBusinessCouponPresenter;
-import com.business.cd1236.utils.ActivityUtils;
 import com.business.cd1236.utils.ClickUtils;
 import com.business.cd1236.utils.MyToastUtils;
 import com.business.cd1236.view.dialog.AlertDialog;
@@ -313,9 +312,8 @@ public class AddBusinessCouponActivity extends MyBaseActivity<AddBusinessCouponP
 
             case R.id.btn_coupon_del:
 
-                // Only the positive button sends the delete request.
+                // Only the positive button sends the delete request; cancel just closes the dialog.
                 new AlertDialog(mActivity).builder().setTitle("提示：").setMsg("是否删除本卡劵？").setNegativeButton("取消", v -> {
-                    ActivityUtils.getInstance().finishAllIntoActivity();
                 }).setPositiveButton("确定", v -> {
 
                     mPresenter.delCoupon(id, this);

@@ -307,6 +307,8 @@ public class PaySettleInActivity extends MyBaseActivity<PaySettleInPresenter> im
         // single-select.
         for (int i = 0; i < chooseBeans.size(); i++) {
             AppCompatCheckBox viewByPosition = (AppCompatCheckBox) baseQuickAdapter.getViewByPosition(i, R.id.cb_in_time);
+            // A row that is off screen has no view.
+            if (viewByPosition == null) continue;
             if (position == i) {
                 viewByPosition.setChecked(true);
             } else {

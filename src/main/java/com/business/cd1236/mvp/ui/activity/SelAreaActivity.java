@@ -400,7 +400,7 @@ public class SelAreaActivity extends AppCompatActivity
             if (result != null && result.getQuery() != null) {
                 List<PoiItem> poiItemList = result.getPois();
                 selMapAddresses = new ArrayList<>();
-                // An empty result leaves the adapter showing the previous list.
+                // An empty result empties the list on screen too.
                 if (poiItemList != null && poiItemList.size() > 0) {
                     for (int i = 0; i < poiItemList.size(); i++) {
                         PoiItem poiItem = poiItemList.get(i);
@@ -425,10 +425,10 @@ public class SelAreaActivity extends AppCompatActivity
                         showMarker(selMapAddresses.get(0).lat, selMapAddresses.get(0).lng);
                         aMap.moveCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(selMapAddresses.get(0).lat, selMapAddresses.get(0).lng), 19));
                     }
-                    // The adapter receives the same list object that selectAddress indexes, so a
-                    // tapped position maps straight to selMapAddresses.
-                    selMapAddressAdapter.setList(selMapAddresses);
                 }
+                // The adapter receives the same list object that selectAddress indexes, so a
+                // tapped position maps straight to selMapAddresses.
+                selMapAddressAdapter.setList(selMapAddresses);
             }
         }
     }
@@ -446,7 +446,11 @@ public class SelAreaActivity extends AppCompatActivity
         // Each tip's point becomes lng/lat. The list replaces selSearchAddresses so that positions
         // in selectSearchAddress line up with the adapter.
         selSearchAddresses = new ArrayList<>();
+        // A failed request gives no tips, and a tip without a point (a bus line, a bare keyword)
+        // is skipped.
+        if (rcode != 1000 || list == null) list = new ArrayList<>();
         for (Tip tip : list) {
+            if (tip.getPoint() == null) continue;
             SelMapAddress selMapAddress = new SelMapAddress();
             selMapAddress.address = tip.getAddress();
             selMapAddress.title = tip.getName();

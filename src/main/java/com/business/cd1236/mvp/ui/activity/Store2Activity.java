@@ -320,7 +320,7 @@ public class Store2Activity extends MyBaseActivity<StorePresenter> implements St
         if (null != storeDetailBean) {
             // The pager and tabs are built only on the first detail response. Later responses
             // leave the existing fragments in place.
-            if (null == myOrderPagerAdapter) {
+            if (null == myOrderPagerAdapter && null != storeDetailBean.shop) {
                 setViewPager(storeDetailBean.shop.id);
             }
 
@@ -497,7 +497,7 @@ public class Store2Activity extends MyBaseActivity<StorePresenter> implements St
             // The title logo fades in together with the header background.
             rivTitleStoreLogo.setImageAlpha((int) alpha);
         } else {
-            rlNeedOffset.getBackground().setAlpha(1);
+            rlNeedOffset.getBackground().setAlpha(255);
             rivTitleStoreLogo.setVisibility(View.VISIBLE);
             tv_store_log_title.setVisibility(View.VISIBLE);
             rivTitleStoreLogo.setImageAlpha(255);

@@ -310,7 +310,7 @@ public class StoreActivity extends MyBaseActivity<StorePresenter> implements Sto
             tv_store_log_title.setVisibility(View.GONE);
         } else {
             int alpha = y <= scrollTop - 100 ? (int) (255 * y / (float) (scrollTop - 100)) : 255;
-            rlNeedOffset.getBackground().setAlpha(y <= scrollTop - 100 ? alpha : 1);
+            rlNeedOffset.getBackground().setAlpha(alpha);
             rivTitleStoreLogo.setVisibility(View.VISIBLE);
             tv_store_log_title.setVisibility(View.VISIBLE);
             rivTitleStoreLogo.setImageAlpha(alpha);

@@ -22,10 +22,14 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
             NetworkInfo wifiNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             NetworkInfo mobileNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
 
+            // A device without that radio has no entry for it, which counts as not connected.
+            boolean wifiConnected = wifiNetInfo != null && wifiNetInfo.isConnected();
+            boolean mobileConnected = mobileNetInfo != null && mobileNetInfo.isConnected();
+
             // Only warn when neither Wi-Fi nor mobile data is connected
-            if ((wifiNetInfo.isConnected() && mobileNetInfo.isConnected()) ||
-                    (wifiNetInfo.isConnected() && !mobileNetInfo.isConnected()) ||
-                    (!wifiNetInfo.isConnected() && mobileNetInfo.isConnected())) {
+            if ((wifiConnected && mobileConnected) ||
+                    (wifiConnected && !mobileConnected) ||
+                    (!wifiConnected && mobileConnected)) {
             } else {
                 Toast.makeText(context, "网络异常，请检查网络", Toast.LENGTH_SHORT).show();
             }
