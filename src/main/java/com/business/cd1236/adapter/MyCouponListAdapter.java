@@ -36,8 +36,8 @@ public class MyCouponListAdapter extends BaseQuickAdapter<MyCouponBean, BaseView
         Button btnGoUse = helper.getView(R.id.btn_coupon_go_use);
         LinearLayout linView = helper.getView(R.id.lin_view);
         FrameLayout flView = helper.getView(R.id.fl_view);
-        // Type 0 shows the use button with no overlay or outline. Other types hide the button, show the fl_view overlay
-        // when the coupon cannot be used, and outline the selected coupon.
+        // Type 0 shows the use button with no overlay or outline. Other types hide the button, show
+        // the fl_view overlay when the coupon cannot be used, and outline the selected coupon.
         if (mType == 0) {
             btnGoUse.setVisibility(View.VISIBLE);
             flView.setVisibility(View.GONE);

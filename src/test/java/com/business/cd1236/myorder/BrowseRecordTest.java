@@ -15,13 +15,19 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 public class BrowseRecordTest extends MyOrderTestCase {
-
-    @Test
-    public void deletesADayOfRecords() {
+    /** User 1's browse records, with their two days and three goods listed. */
+    private BrowseRecordActivity open() {
         loginAs("13800000000");
         BrowseRecordActivity a = Robolectric.buildActivity(BrowseRecordActivity.class).setup().get();
         RecyclerView rv = a.findViewById(R.id.rv_content);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 5);
+        return a;
+    }
+
+    @Test
+    public void deletesADayOfRecords() {
+        BrowseRecordActivity a = open();
+        RecyclerView rv = a.findViewById(R.id.rv_content);
         assertEquals("2026-12-16", rowView(rv, 0, R.id.tv_header).getText().toString());
         assertEquals("2026-12-15", rowView(rv, 3, R.id.tv_header).getText().toString());
         a.findViewById(R.id.iv_right_del).performClick();
@@ -36,10 +42,8 @@ public class BrowseRecordTest extends MyOrderTestCase {
 
     @Test
     public void singleChoicesSurviveADayChoiceAndReusedRows() {
-        loginAs("13800000000");
-        BrowseRecordActivity a = Robolectric.buildActivity(BrowseRecordActivity.class).setup().get();
+        BrowseRecordActivity a = open();
         RecyclerView rv = a.findViewById(R.id.rv_content);
-        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 5);
         a.findViewById(R.id.iv_right_del).performClick();
         row(rv, 1).performClick();
         row(rv, 3).findViewById(R.id.cb_select_date).performClick();

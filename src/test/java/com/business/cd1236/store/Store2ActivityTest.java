@@ -93,7 +93,7 @@ public class Store2ActivityTest extends AppTestCase {
     public void tabTapScrollsToTheTabsUnderAnOpaqueHeader() {
         Store2Activity a = open();
         click(((TabLayout) a.findViewById(R.id.tab_layout)).getTabAt(1).view);
-        assertTrue(a.findViewById(R.id.tv_store_log_title).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.tv_store_log_title).getVisibility());
         assertEquals(255, a.findViewById(R.id.rl_need_offset).getBackground().getAlpha());
     }
 

@@ -74,6 +74,16 @@ public class StoreActivityTest extends AppTestCase {
         waitFor(() -> text(page, R.id.tv_cart_info).equals("购物车空空如也～"));
     }
 
+    /** Puts num of the goods in user 1's cart at store 2; gives the cart entry's id. */
+    private String inCart(String goodsId, String num) {
+        JsonObject cart = new JsonObject();
+        cart.addProperty("uid", "1");
+        cart.addProperty("shop_id", "2");
+        cart.addProperty("goods_id", goodsId);
+        cart.addProperty("num", num);
+        return server.db.insert("carts", cart).get("id").getAsString();
+    }
+
     /** The page loads the store twice (on creation and on first show): let both answers and the relayout land. */
     private static void settle() {
         waitForAnswers();
@@ -83,12 +93,7 @@ public class StoreActivityTest extends AppTestCase {
     @Test
     public void cartPopupClearsWithConfirmAndOrderOpensOrderScreen() {
         server.db.table("carts").clear();
-        JsonObject cart = new JsonObject();
-        cart.addProperty("uid", "1");
-        cart.addProperty("shop_id", "2");
-        cart.addProperty("goods_id", "3");
-        cart.addProperty("num", "2");
-        String cartId = server.db.insert("carts", cart).get("id").getAsString();
+        String cartId = inCart("3", "2");
         StoreActivity a = open();
         View page = fragment(a, StoreCategoryGoodListFragment.class).getView();
         waitFor(() -> text(page, R.id.tv_cart_info).equals("¥120.00"));
@@ -121,14 +126,8 @@ public class StoreActivityTest extends AppTestCase {
         off.remove("id");
         off.addProperty("status", "0");
         String offId = server.db.insert("goods", off).get("id").getAsString();
-        for (String goods : new String[]{"3", offId}) {
-            JsonObject cart = new JsonObject();
-            cart.addProperty("uid", "1");
-            cart.addProperty("shop_id", "2");
-            cart.addProperty("goods_id", goods);
-            cart.addProperty("num", "1");
-            server.db.insert("carts", cart);
-        }
+        inCart("3", "1");
+        inCart(offId, "1");
         StoreActivity a = open();
         View page = fragment(a, StoreCategoryGoodListFragment.class).getView();
         settle();

@@ -160,9 +160,10 @@ public class OrderActivity extends MyBaseActivity<OrderPresenter> implements Ord
             llStoreCheap.setRightText(coupon.name + " 买" + coupon.full + "送" + coupon.send);
         }
         String rmb = getString(R.string.rmb);
-        double paid = Math.max(0, sum - cheap) + Double.parseDouble(MathUtils.formatDouble(orderBean.carriage));
+        String carriage = MathUtils.formatDouble(orderBean.carriage);
+        double paid = MathUtils.add(Math.max(0, sum - cheap), Double.parseDouble(carriage));
         tvGoodsSum.setText("商品金额：" + rmb + MathUtils.formatDouble(sum));
-        tvCarriage.setText("运费：" + rmb + MathUtils.formatDouble(orderBean.carriage));
+        tvCarriage.setText("运费：" + rmb + carriage);
         tvCheap.setText("优惠：-" + rmb + MathUtils.formatDouble(cheap));
         tvAmountPaid.setText("应付：" + rmb + MathUtils.formatDouble(paid));
         tvAmountPaidAndrExpress.setText("实付款：" + rmb + MathUtils.formatDouble(paid));
