@@ -20,7 +20,6 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 public class PersonalInfoTest extends AccountTestCase {
@@ -50,8 +49,8 @@ public class PersonalInfoTest extends AccountTestCase {
         ReviseNickNameActivity nick = start(ReviseNickNameActivity.class);
         type(nick, R.id.et_nick_name, "新昵称");
         click(nick, R.id.tv_right);
+        waitFor(nick::isFinishing);
         waitFor(() -> "新昵称".equals(text(a.getWindow().getDecorView(), R.id.tv_nickname)));
-        assertTrue(nick.isFinishing());
         waitFor(() -> "新昵称".equals(text(me, R.id.tv_name)));
     }
 }
