@@ -75,7 +75,7 @@ public class AccountRoutes implements Routes {
         s.on("upload", r -> {
             r.requireUser();
             if (r.files.isEmpty()) throw new Fail(300, "请选择图片");
-            File f = r.files.values().iterator().next();
+            File f = r.files.get(0);
             return MockServer.ok("上传成功", s.fileUrl(f));
         });
         s.on("member", r -> {

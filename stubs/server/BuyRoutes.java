@@ -170,7 +170,7 @@ public class BuyRoutes implements Routes {
         s.on("screenshots_upload", r -> {
             r.requireUser();
             if (r.files.isEmpty()) throw new Fail(300, "请选择图片");
-            return s.fileUrl(r.files.values().iterator().next());
+            return s.fileUrl(r.files.get(0));
         });
         s.on("screenshots", r -> {
             JsonObject o = payOrder(s, r, r.param("id", ""), "");

@@ -193,14 +193,9 @@ public class MerchantRoutes implements Routes {
 
         s.on("upload_images", r -> {
             r.requireUser();
-            Map<Integer, File> sorted = new TreeMap<>();
-            for (Map.Entry<String, File> f : r.files.entrySet()) {
-                String n = f.getKey().replaceAll("\\D", "");
-                sorted.put(n.isEmpty() ? 0 : Integer.parseInt(n), f.getValue());
-            }
-            if (sorted.isEmpty()) throw new Fail(300, "请选择图片");
+            if (r.files.isEmpty()) throw new Fail(300, "请选择图片");
             List<String> urls = new ArrayList<>();
-            for (File f : sorted.values()) urls.add(s.fileUrl(f));
+            for (File f : r.files) urls.add(s.fileUrl(f));
             return String.join(",", urls);
         });
     }

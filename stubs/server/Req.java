@@ -9,8 +9,10 @@ import java.io.IOException;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -19,8 +21,8 @@ public class Req {
     /** The URL path without its leading slash, e.g. "login" or "files/up1.jpg". */
     public final String path;
     public final Map<String, String> params = new HashMap<>();
-    /** Multipart parts that carried a filename: part name -> saved file. */
-    public final Map<String, File> files = new HashMap<>();
+    /** Files of the multipart parts that carried a filename, in the order they came. */
+    public final List<File> files = new ArrayList<>();
     final HttpExchange ex;
     final MockServer server;
     String sid;
@@ -102,7 +104,7 @@ public class Req {
                 String ext = dot < 0 ? "" : filename.substring(dot).replaceAll("[^.A-Za-z0-9]", "");
                 File f = new File(server.uploadDir, "up" + server.uploads.incrementAndGet() + ext);
                 Files.write(f.toPath(), content);
-                files.put(name, f);
+                files.add(f);
             }
             pos = next + 2;
         }

@@ -127,13 +127,19 @@ public class CourierTest extends AppTestCase {
         return null;
     }
 
-    /** Opens a picker and confirms its first option, once the picker has its options. */
     private static void pickFirst(Activity a, int field) {
+        pick(a, field, 0);
+    }
+
+    /** Opens a picker and confirms the given option of its first column, once the picker has its options. */
+    private static void pick(Activity a, int field, int option) {
         waitFor(() -> {
             gap();
             a.findViewById(field).performClick();
             Dialog d = ShadowDialog.getLatestDialog();
-            boolean ready = find(d.getWindow().getDecorView(), NumberPicker.class).getDisplayedValues()[0].length() > 0;
+            NumberPicker column = find(d.getWindow().getDecorView(), NumberPicker.class);
+            boolean ready = column.getDisplayedValues()[0].length() > 0;
+            if (ready) column.setValue(option);
             View confirm = d.findViewById(R.id.tv_confirm);
             if (!ready) d.dismiss();
             else if (confirm != null) confirm.performClick();
@@ -228,6 +234,7 @@ public class CourierTest extends AppTestCase {
         waitFor(() -> company.getText().length() > 0);
         assertEquals("成都盐业物流", company.getText().toString());
         assertEquals("成都市-武侯区", ((EditText) a.findViewById(R.id.et_sel_address)).getText().toString());
+        pick(a, R.id.et_sel_goods, 1);
         a.findViewById(R.id.btn_next).performClick();
         assertEquals(View.VISIBLE, a.findViewById(R.id.lin_sfz_zz).getVisibility());
         a.findViewById(R.id.lin_wl_steps).performClick();
@@ -242,6 +249,7 @@ public class CourierTest extends AppTestCase {
         a.findViewById(R.id.btn_next).performClick();
         waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
         assertEquals("3", row.get("status").getAsString());
+        assertEquals(1202, row.get("shop_uid").getAsInt());
         assertTrue(row.get("identity_s").getAsString().startsWith(server.baseUrl() + "files/"));
         pay(next(a, SubmitSuccessActivity.class), "two");
         WlInfoActivity info = Robolectric.buildActivity(WlInfoActivity.class).setup().get();

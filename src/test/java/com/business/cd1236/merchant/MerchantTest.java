@@ -2,6 +2,7 @@ package com.business.cd1236.merchant;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -10,10 +11,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alipay.sdk.app.PayTask;
 import com.business.cd1236.R;
 import com.business.cd1236.adapter.BusinessQualificationsAdapter;
-import com.business.cd1236.adapter.SelPhotoAdapter2;
 import com.business.cd1236.base.DataHelper;
 import com.business.cd1236.bean.EventBusBean;
-import com.business.cd1236.bean.SelPhoto;
 import com.business.cd1236.mvp.ui.activity.BusinessQualificationsActivity;
 import com.business.cd1236.mvp.ui.activity.BusinessQualificationsUploadActivity;
 import com.business.cd1236.mvp.ui.activity.PaySettleInActivity;
@@ -30,10 +29,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -127,21 +128,34 @@ public class MerchantTest extends MerchantTestCase {
     }
 
     @Test
-    public void selPhotoReplacesTheTappedPhoto() throws Exception {
+    public void selPhotoReplacesTheTappedPhotoAndKeepsTheUploadOrder() throws Exception {
         loginAs("13800000001");
         EventBus.getDefault().register(this);
         Intent intent = new Intent().putExtra(SelPhotoActivity.IMG_URLS, "http://127.0.0.1/a.jpg,http://127.0.0.1/b.jpg");
         SelPhotoActivity a = Robolectric.buildActivity(SelPhotoActivity.class, intent).setup().get();
         RecyclerView rv = a.findViewById(R.id.recycler);
+        // webp names are sent as they are (only jpg, png and jpeg get a random number), so a hash order
+        // of the two parts would put 2.webp first.
         click(rv.getChildAt(1));
-        pickPhoto(a);
-        List<SelPhoto> photos = ((SelPhotoAdapter2) rv.getAdapter()).getData();
-        assertEquals(null, photos.get(0).imgLocalMedia);
-        assertTrue(photos.get(1).imgLocalMedia.getPath().endsWith(".jpg"));
+        pickPhoto(a, "2.webp");
+        rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 480, 800);
+        sleep(1000); // past the picture library's own double-tap guard
+        click(rv.getChildAt(2));
+        pickPhoto(a, "1.webp");
         click(a.findViewById(R.id.tv_upload));
         waitFor(() -> eventMessage != null);
         EventBus.getDefault().unregister(this);
-        assertEquals("http://127.0.0.1/a.jpg," + server.baseUrl() + "files/up1.jpg", eventMessage);
+        String[] urls = eventMessage.split(",");
+        assertEquals("1.webp", read(urls[0]));
+        assertEquals("http://127.0.0.1/a.jpg", urls[1]);
+        assertEquals("2.webp", read(urls[2]));
+    }
+
+    private static String read(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
     }
 
     @Subscribe
@@ -155,13 +169,24 @@ public class MerchantTest extends MerchantTestCase {
 
     /** Chooses the album in the photo dialog and answers the picker with one picture file. */
     private void pickPhoto(Activity a) throws Exception {
-        dialogClick("从相册选择");
-        Intent picker = shadowOf(a).getNextStartedActivity();
         File img = File.createTempFile("photo", ".jpg");
         Files.write(img.toPath(), new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xD9});
+        pick(a, img, "image/jpeg");
+    }
+
+    /** The same with a picture of the given name, holding its name as its bytes. */
+    private void pickPhoto(Activity a, String name) throws Exception {
+        File img = new File(Files.createTempDirectory("photo").toFile(), name);
+        Files.write(img.toPath(), name.getBytes(StandardCharsets.UTF_8));
+        pick(a, img, "image/webp");
+    }
+
+    private void pick(Activity a, File img, String mimeType) {
+        dialogClick("从相册选择");
+        Intent picker = shadowOf(a).getNextStartedActivity();
         LocalMedia media = new LocalMedia();
         media.setPath(img.getPath());
-        media.setMimeType("image/jpeg");
+        media.setMimeType(mimeType);
         media.setFileName(img.getName());
         shadowOf(a).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
     }

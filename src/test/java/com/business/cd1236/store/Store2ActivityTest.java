@@ -138,6 +138,15 @@ public class Store2ActivityTest extends AppTestCase {
     }
 
     @Test
+    public void searchAndFollowDoNothingWithoutTheStore() {
+        Store2Activity a = Robolectric.buildActivity(Store2Activity.class, new Intent().putExtra(Store2Activity.STORE_ID, "999")).setup().get();
+        waitForAnswers();
+        click(a.findViewById(R.id.iv_search));
+        click(a.findViewById(R.id.iv_store_follow));
+        assertEquals(null, shadowOf(a).getNextStartedActivity());
+    }
+
+    @Test
     public void infoPopupSearchAndCustomerService() {
         Store2Activity a = open();
         click(a.findViewById(R.id.ll_notice));

@@ -657,6 +657,7 @@ public class SelAreaActivity extends AppCompatActivity
             // 在activity执行onDestroy时执行mMapView.onDestroy()，实现地图生命周期管理
             map_view.onDestroy();
         }
+        locationClient.onDestroy();
     }
 
     private void closeKeyboard() {

@@ -39,6 +39,7 @@ import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -240,7 +241,7 @@ public class SelPhotoActivity extends MyBaseActivity<SelPhotoPresenter> implemen
      * keep their URL and aren't re-sent.
      */
     private void uploadImgs() {
-        Map<String, RequestBody> params = new HashMap<>();
+        Map<String, RequestBody> params = new LinkedHashMap<>();
 
         List<LocalMedia> imgs = new ArrayList<>();
         int i = 0;

@@ -344,7 +344,7 @@ public class Store2Activity extends MyBaseActivity<StorePresenter> implements St
             }
 
 
-            if (null != storeDetailBean.hot) {
+            if (null != storeDetailBean.hot && null != storeDetailBean.shop) {
 
                 storeDetailBusinessRecommendAdapter.setShopType(storeDetailBean.shop.type);
                 storeDetailBusinessRecommendAdapter.setList(storeDetailBean.hot);
@@ -377,6 +377,8 @@ public class Store2Activity extends MyBaseActivity<StorePresenter> implements St
         Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.iv_search:
+                // Search and follow need the shop, so they do nothing until the detail has one.
+                if (null == storeDetailBean || null == storeDetailBean.shop) break;
                 intent.setClass(mActivity, SearchActivity.class);
                 intent.putExtra(SearchActivity.TYPE, 3);
                 // Search is scoped by shop.uid, while following uses shop.id.
@@ -384,6 +386,7 @@ public class Store2Activity extends MyBaseActivity<StorePresenter> implements St
                 launchActivity(intent);
                 break;
             case R.id.iv_store_follow:
+                if (null == storeDetailBean || null == storeDetailBean.shop) break;
                 // Sends the target state: "1" when jud is currently "0", otherwise "0".
                 mPresenter.followStore(storeDetailBean.shop.id, StringUtils.equals(storeDetailBean.shop.jud, "0") ? "1" : "0", mActivity);
                 break;

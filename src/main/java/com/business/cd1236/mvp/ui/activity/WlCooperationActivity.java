@@ -162,10 +162,9 @@ public class WlCooperationActivity extends MyBaseActivity<WlCooperationPresenter
                     wlDistribution.realname = apply_name;
                     wlDistribution.mobile = apply_phone;
                     wlDistribution.city = select_address;
-                    // The picker choice is copied into shop_uid only while shop_uid is still 0. A
-                    // shop_uid restored by showNoCertification therefore takes precedence over a
-                    // later pick in opvUnit.
-                    if(sel_shop_number!=-1 && wlDistribution.shop_uid==0){
+                    // A pick in opvUnit is copied into shop_uid, so the shown company is the one
+                    // submitted. Without a pick, a shop_uid restored by showNoCertification stays.
+                    if(sel_shop_number!=-1){
                         wlDistribution.shop_uid = logisticsEnterprises.get(sel_shop_number).uid;
                     }
                     // Step 0 is blocked when any text field is empty or when no enterprises have

@@ -564,8 +564,8 @@ public class StoreCategoryGoodListFragment extends AbstractLazyInitFrag<StoreCat
         //购物车列表
         mPresenter.getStoreCartList(id, getActivity());
 
-        //购物车数为0，关闭弹窗
-        if (cart_size == 0)
+        //购物车没有商品了，关闭弹窗
+        if (cartsList.isEmpty())
             mPopupWindow.dismiss();
     }
 
