@@ -8,15 +8,11 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Query;
 
-/**
- * Paths are literal strings rather than OrderApi constants, so changing an endpoint means editing
- * both.
- */
 public interface OrderService {
     /**
      * 商户已入驻收款成功
      */
-    @GET("pay_successful_in")
+    @GET(OrderApi.PAY_SUCCESS_INTO)
     Observable<ResponseBody> paySuccInto(@Query("id") String order_code);
     /**
      * The screenshot path goes out as query text; no file body is sent.
@@ -27,19 +23,19 @@ public interface OrderService {
     @GET("order_print")
     Observable<ResponseBody> getPrintOrder(@Query("id") String id);
 
-    @GET("order_change")
+    @GET(OrderApi.ORDER_CHANGE)
     Observable<ResponseBody> orderStatusChange(@Query("id") String id, @Query("status") String status);
 
     /**
      * 商户未入驻支付成功参数
      */
-    @GET("pay_successful")
+    @GET(OrderApi.PAY_SUCCESSFUL)
     Observable<ResponseBody> paySucc(@Query("id") String id);
 
     /**
      * 用户购买券码
      */
-    @GET("pay_securities")
+    @GET(OrderApi.PAY_SUCCESS_COUPON)
     Observable<ResponseBody> payCouponSucc(@Query("id") String orderCode);
 
     @GET("order_confirm")
