@@ -21,7 +21,7 @@ public interface StoreCategoryGoodListContract {
          * callback.
          */
         void getStoreCartList(List<StoreDetailBean.GoodsCarts> goodsCarts, boolean isRefresh);
-        void editShoppingSucc(String gStr, boolean isRefresh);
+        void editShoppingSucc(String data, boolean isAdd);
         void delShoppingSucc(String code);
     }
 

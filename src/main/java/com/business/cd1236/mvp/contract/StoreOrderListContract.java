@@ -12,10 +12,9 @@ public interface StoreOrderListContract {
     interface View extends IView {
 
         /**
-         * total is passed separately from the list; the view should not assume it equals
-         * list.size().
+         * status is the order status the list was requested for.
          */
-        void getStoreOrderSucc(ArrayList<StoreOrderBean> list, int total, boolean isRefresh);
+        void getStoreOrderSucc(ArrayList<StoreOrderBean> list, int status, boolean isRefresh);
 
         void editOrderStateSucc(String code);
     }

@@ -13,9 +13,9 @@ public interface WlOrderWaitListContract {
     interface View extends IView {
         void getMyOrderSucc(ArrayList<WlOrderBean> list, boolean isRefresh);
         /**
-         * Besides the message, the id of the edited order is passed back to the view.
+         * Besides the message, the status the order was set to is passed back to the view.
          */
-        void editOrderSucc(String msg, int id);
+        void editOrderSucc(String msg, int status);
 
         void getPrintOrder(PrintOrder printOrder);
     }
