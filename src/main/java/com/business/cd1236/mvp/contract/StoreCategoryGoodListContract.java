@@ -14,7 +14,7 @@ public interface StoreCategoryGoodListContract {
          * reports through its own method.
          */
         void getStoreDetailSucc(StoreDetailBean message,boolean isRefresh);
-        void getStoreDetailSucc2(StoreDetailBean message,boolean isRefresh);
+        void getStoreDetailForOrderSucc(StoreDetailBean message,boolean isRefresh);
         void addShoppingSucc(String code);
         /**
          * Cart contents and the add, edit and delete results each return through a separate

@@ -39,11 +39,11 @@ public class StoreCategoryGoodListPresenter extends BasePresenter<StoreCategoryG
     /**
      * 下单前重新取店铺详情, 带上服务器上的购物车
      */
-    public void getStoreDetail2(String id, Context context) {
+    public void getStoreDetailForOrder(String id, Context context) {
         HttpCallback.request(service().getStoreDetail(id), new HttpCallback(mRootView) {
             @Override
             public void onSuccess(String data, String msg) {
-                if (mRootView != null) mRootView.getStoreDetailSucc2(GsonUtils.parseJsonWithGson(data, StoreDetailBean.class), false);
+                if (mRootView != null) mRootView.getStoreDetailForOrderSucc(GsonUtils.parseJsonWithGson(data, StoreDetailBean.class), false);
             }
         });
     }

@@ -462,7 +462,7 @@ public class StoreCategoryGoodListFragment extends AbstractLazyInitFrag<StoreCat
                     return;
                 }
                 //去下单
-                mPresenter.getStoreDetail2(id, getActivity());
+                mPresenter.getStoreDetailForOrder(id, getActivity());
                 break;
             }
         }
@@ -512,7 +512,7 @@ public class StoreCategoryGoodListFragment extends AbstractLazyInitFrag<StoreCat
     }
 
     @Override
-    public void getStoreDetailSucc2(StoreDetailBean storeDetailBean, boolean isMore) {
+    public void getStoreDetailForOrderSucc(StoreDetailBean storeDetailBean, boolean isMore) {
         //去下单
         Intent intent = new Intent();
         intent.setClass(getActivity(), OrderActivity.class);
