@@ -24,7 +24,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
 public class MockServer {
-    /** Every area's endpoints; each area appends its one entry. */
+    /** Every area's endpoints. */
     static final Routes[] AREAS = {
             new CommonRoutes(),
             new AccountRoutes(),
