@@ -36,6 +36,8 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
+import project.com.arms.app.EventBusTags;
+
 /**
  * Screen for adding (type 1) or editing (types 2 and 3) a coupon. The TYPE extra decides which of
  * the three panels is shown and whether coupon details are fetched first.
@@ -357,13 +359,13 @@ public class AddBusinessCouponActivity extends MyBaseActivity<AddBusinessCouponP
     }
 
     /**
-     * All three success callbacks post the same EventBusBean code 30 and then close the screen.
-     * Keep them in step if that code changes.
+     * All three success callbacks post the same EventBusTags.EDIT_COUPON event and then close the
+     * screen. Keep them in step if that event changes.
      */
     @Override
     public void addCouponSuccess(String s) {
         ToastUtils.s(this, "增加卡劵成功");
-        EventBus.getDefault().post(new EventBusBean(30));
+        EventBus.getDefault().post(new EventBusBean(EventBusTags.EDIT_COUPON));
         finish();
 
     }
@@ -371,14 +373,14 @@ public class AddBusinessCouponActivity extends MyBaseActivity<AddBusinessCouponP
     @Override
     public void editCouponSuccess(String s) {
         ToastUtils.s(this, "操作卡劵成功");
-        EventBus.getDefault().post(new EventBusBean(30));
+        EventBus.getDefault().post(new EventBusBean(EventBusTags.EDIT_COUPON));
         finish();
     }
 
     @Override
     public void delCouponSuccess(String s) {
         ToastUtils.s(this, "删除卡劵成功");
-        EventBus.getDefault().post(new EventBusBean(30));
+        EventBus.getDefault().post(new EventBusBean(EventBusTags.EDIT_COUPON));
         finish();
 
     }
