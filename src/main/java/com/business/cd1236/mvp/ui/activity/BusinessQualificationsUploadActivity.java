@@ -147,7 +147,7 @@ public class BusinessQualificationsUploadActivity extends MyBaseActivity<Busines
                 .openCamera(PictureMimeType.ofImage())
                 .loadImageEngine(GlideEngine.createGlideEngine())
                 .compress(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -159,13 +159,13 @@ public class BusinessQualificationsUploadActivity extends MyBaseActivity<Busines
                 .selectionMode(PictureConfig.SINGLE)
                 .isSingleDirectReturn(true)
                 .compress(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode != RESULT_OK || requestCode != 188) return;
+        if (resultCode != RESULT_OK || requestCode != PictureConfig.CHOOSE_REQUEST) return;
         List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
         if (selectList == null || selectList.isEmpty()) return;
         LocalMedia media = selectList.get(0);
