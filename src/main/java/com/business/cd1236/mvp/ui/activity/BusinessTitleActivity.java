@@ -189,7 +189,7 @@ public class BusinessTitleActivity extends MyBaseActivity<BusinessTitlePresenter
                     options3Items.get(options1).get(options2).get(options3) : "";
             // This local shadows the address field. Only the shown text and province, city and
             // district change here.
-            String address = (String) one + "-" + two + "-" + three;
+            String address = one + "-" + two + "-" + three;
             province = one;
             city = two;
             district = three;
