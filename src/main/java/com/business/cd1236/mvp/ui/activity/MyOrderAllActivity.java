@@ -34,7 +34,7 @@ public class MyOrderAllActivity extends MyBaseActivity<IPresenter> {
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return R.layout.activity_i8_tabs;
+        return R.layout.activity_my_order_all;
     }
 
     @Override
