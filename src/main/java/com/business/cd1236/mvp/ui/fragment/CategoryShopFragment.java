@@ -39,6 +39,8 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import project.com.arms.app.EventBusTags;
+
 /**
  * 商家
  */
@@ -140,14 +142,14 @@ public class CategoryShopFragment extends MyBaseFragment<CategoryShopPresenter> 
     public void onMessageEvent(EventBusBean bean) {
         locationBean = DataHelper.getLocationBean();
         switch (bean.what) {
-            case 33:
+            case EventBusTags.LOCATION_SUCCESS:
                 // refresh only when the location address has changed
                 if (locationBean.address != null&& StringUtils.equals(oldAddress, locationBean.address))
                     break;
                 mPresenter.autoRefresh(STATUS, 1, "0", "1", locationBean.lng + "", locationBean.lat + "", getActivity());
                 oldAddress = locationBean.address;
                 break;
-            case 38:
+            case EventBusTags.REFRESH_HOME_CATEGORY_SHOP:
                 mPresenter.autoRefresh(STATUS, 1, "0", "1", locationBean.lng + "", locationBean.lat + "", getActivity());
                 break;
         }

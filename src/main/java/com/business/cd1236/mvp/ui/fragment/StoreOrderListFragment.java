@@ -51,6 +51,8 @@ import java.util.List;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+import project.com.arms.app.EventBusTags;
+
 /**
  * Order list for one status tab. Every fetch picks one of two presenter calls: the audit variant
  * when STATUS is 0 and auditType is not -1, otherwise the plain list with an empty extra argument.
@@ -139,7 +141,7 @@ public class StoreOrderListFragment extends AbstractLazyInitFrag<StoreOrderListP
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(EventBusBean event) {
         switch (event.what) {
-            case 35:
+            case EventBusTags.REFRESH_STORE_ORDER_STATE:
                 // Same reload rule as pull-to-refresh, keeping the current filter.
                 if (auditType!=-1&&STATUS == 0)
                     mPresenter.autoRefreshStoreAuditOrder(auditType,STATUS, getActivity(), false);
