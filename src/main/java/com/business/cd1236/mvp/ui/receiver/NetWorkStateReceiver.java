@@ -17,7 +17,7 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // getAllNetworks exists only from API 21. Older devices check the Wi-Fi and mobile entries
         // separately.
-        if (Build.VERSION.SDK_INT < 21){
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP){
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo wifiNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
             NetworkInfo mobileNetInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
@@ -38,10 +38,6 @@ public class NetWorkStateReceiver extends BroadcastReceiver {
             // From API 21 on, any network in the list counts as available, whether or not it is
             // connected. A toast appears only when the list is empty.
             Network[] networks = connectivityManager.getAllNetworks();
-            StringBuilder sb = new StringBuilder();
-            for (int i = 0; i < networks.length; i++) {
-                NetworkInfo networkInfo = connectivityManager.getNetworkInfo(networks[i]);
-            }
             if (networks.length == 0) {
                 Toast.makeText(context, "网络异常，请检查网络", Toast.LENGTH_SHORT).show();
             }
