@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.CheckBox;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -134,7 +133,7 @@ public class CartPanel {
         for (ShoppingCarBean.GoodsBean g : store.goods) {
             all &= g.isSelected;
             View row = LayoutInflater.from(activity).inflate(R.layout.item_cart_goods, llGoods, false);
-            GlideUtil.loadImg(g.thumb, (ImageView) row.findViewById(R.id.iv_cart_goods));
+            GlideUtil.loadImg(g.thumb, row.findViewById(R.id.iv_cart_goods));
             ((TextView) row.findViewById(R.id.tv_cart_goods_title)).setText(g.title);
             ((TextView) row.findViewById(R.id.tv_cart_goods_price)).setText(activity.getString(R.string.rmb)
                     + MathUtils.formatDouble(g.marketprice) + "/" + g.unit);

@@ -233,7 +233,7 @@ public class StoreCouponsFragment extends AbstractLazyInitFrag<StoreCouponsPrese
     @Override
     public void getGoodsCategory(List<BusinessGoodsManageBean.CategoryBean> categorys) {
         View rv = View.inflate(getContext(), R.layout.layout_rv_empty, null);
-        TextView text = (TextView) rv.findViewById(R.id.tv);
+        TextView text = rv.findViewById(R.id.tv);
         text.setText("暂无卡劵数据~");
         businessCouponListAdapter.setEmptyView(rv);
         if (categorys != null) {

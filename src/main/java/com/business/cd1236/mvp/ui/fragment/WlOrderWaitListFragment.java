@@ -266,9 +266,9 @@ public class WlOrderWaitListFragment extends AbstractLazyInitFrag<WlOrderWaitLis
                 }).setPositiveButton("确定", false, v -> {
             // The dialog is dismissed below only after valid input. Otherwise only a toast is
             // shown.
-            EditText et_wl_user_name = (EditText) v_dlg
+            EditText et_wl_user_name = v_dlg
                     .findViewById(R.id.et_wl_user_name);
-            EditText et_wl_user_phone = (EditText) v_dlg
+            EditText et_wl_user_phone = v_dlg
                     .findViewById(R.id.et_wl_user_phone);
             wl_user_name = et_wl_user_name.getText().toString();
             wl_user_phone = et_wl_user_phone.getText().toString();
