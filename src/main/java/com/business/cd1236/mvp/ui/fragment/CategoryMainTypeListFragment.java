@@ -278,7 +278,6 @@ public class CategoryMainTypeListFragment extends AbstractLazyInitFrag<CategoryM
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        int id = view.getId();
 
     }
 

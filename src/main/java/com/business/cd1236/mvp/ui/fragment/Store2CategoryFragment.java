@@ -181,7 +181,6 @@ public class Store2CategoryFragment extends AbstractLazyInitFrag<Store2CategoryP
     @OnClick({})
     @Override
     public void onClick(View v) {
-        v.getId();
     }
 
     /**

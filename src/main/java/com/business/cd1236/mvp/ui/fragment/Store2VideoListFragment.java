@@ -85,9 +85,8 @@ public class Store2VideoListFragment extends AbstractLazyInitFrag<Store2VideoLis
     @Override
     public void initData(Bundle savedInstanceState) {
         setRefresh();
-        Bundle bundle = getArguments();
         // The arguments must exist, so this fragment has to be created through newInstance.
-        id = bundle.getString("id");
+        id = getArguments().getString("id");
         ArmsUtils.configRecyclerView(rvAllGoods, new LinearLayoutManager(getActivity()));
         // Unlike the category adapter, this adapter also receives the hosting activity.
         store2VideoListAdapter = new StoreVideoListAdapter(R.layout.item_store_video_list, getActivity());
@@ -174,7 +173,6 @@ public class Store2VideoListFragment extends AbstractLazyInitFrag<Store2VideoLis
     @OnClick({})
     @Override
     public void onClick(View v) {
-        v.getId();
     }
 
     @Override
