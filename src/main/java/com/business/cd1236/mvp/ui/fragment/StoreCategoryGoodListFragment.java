@@ -636,7 +636,7 @@ public class StoreCategoryGoodListFragment extends AbstractLazyInitFrag<StoreCat
         count = 0;
         // This is the product image view itself, not a copy. Since fillAfter is false, it goes
         // back to its place when the animation ends.
-        final RoundedImageView CloneImg = roundedImageView;
+        final RoundedImageView goodsImage = roundedImageView;
 
         // 找到 根 View
         View rootView = getActivity().getWindow().getDecorView().getRootView();
@@ -646,10 +646,10 @@ public class StoreCategoryGoodListFragment extends AbstractLazyInitFrag<StoreCat
 
         // 一个临时 view 的位置 rootLoc0
         final int[] rootLoc0 = new int[2];
-        CloneImg.getLocationInWindow(rootLoc0);
+        goodsImage.getLocationInWindow(rootLoc0);
         //动画图标起始位置
-        int startX0 = rootLoc0[0] - rootPos[0] + CloneImg.getWidth() / 2;
-        int startY0 = rootLoc0[1] - rootPos[1] + CloneImg.getHeight() / 2;
+        int startX0 = rootLoc0[0] - rootPos[0] + goodsImage.getWidth() / 2;
+        int startY0 = rootLoc0[1] - rootPos[1] + goodsImage.getHeight() / 2;
 
         // 目标view 的位置
         final int[] rootLoc1 = new int[2];
@@ -694,7 +694,7 @@ public class StoreCategoryGoodListFragment extends AbstractLazyInitFrag<StoreCat
         set.setAnimationListener(new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
-                CloneImg.setVisibility(View.VISIBLE);
+                goodsImage.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -704,7 +704,7 @@ public class StoreCategoryGoodListFragment extends AbstractLazyInitFrag<StoreCat
                 // fires more than once (set.cancel() below fires it again from inside this call).
                 if (count == 0) {
                     count++;
-                    CloneImg.clearAnimation();
+                    goodsImage.clearAnimation();
                     set.cancel();
                     animation.cancel();
                     // Shop type "1" needs agent_marketprice and type "2" needs marketprice. If it
@@ -738,7 +738,7 @@ public class StoreCategoryGoodListFragment extends AbstractLazyInitFrag<StoreCat
             }
         });
         set.setFillAfter(false);
-        CloneImg.startAnimation(set);
+        goodsImage.startAnimation(set);
     }
 
     private StoreDetailBean.GoodsCarts getGoodsCartsById(StoreDetailBean.CategorySBean.GoodsBean goodsBean) {
