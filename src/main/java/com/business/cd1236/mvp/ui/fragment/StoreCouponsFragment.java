@@ -232,10 +232,10 @@ public class StoreCouponsFragment extends AbstractLazyInitFrag<StoreCouponsPrese
      */
     @Override
     public void getGoodsCategory(List<BusinessGoodsManageBean.CategoryBean> categorys) {
-        View rv = View.inflate(getContext(), R.layout.layout_rv_empty, null);
-        TextView text = rv.findViewById(R.id.tv);
+        View emptyView = View.inflate(getContext(), R.layout.layout_rv_empty, null);
+        TextView text = emptyView.findViewById(R.id.tv);
         text.setText("暂无卡劵数据~");
-        businessCouponListAdapter.setEmptyView(rv);
+        businessCouponListAdapter.setEmptyView(emptyView);
         if (categorys != null) {
             this.categorys = categorys;
             businessCouponListAdapter.notifyDataSetChanged();

@@ -156,7 +156,7 @@ public class StoreOrderListFragment extends AbstractLazyInitFrag<StoreOrderListP
         Calendar selectedDate = Calendar.getInstance();//系统当前时间
         // The lower bound of the selectable range comes from TimeUtils.get30DayBefore3 applied to
         // today's date as "yyyy-MM-dd". The upper bound is now.
-        Calendar selectedDate2 = TimeUtils.get30DayBefore3(TimeUtils.date2String(Calendar.getInstance().getTime(), "yyyy-MM-dd"));
+        Calendar startDate = TimeUtils.get30DayBefore3(TimeUtils.date2String(Calendar.getInstance().getTime(), "yyyy-MM-dd"));
         Calendar endDate = Calendar.getInstance();
         timePickerView1 = new TimePickerBuilder(getActivity(), (date, v) -> {//选中事件回调
             selectDate = date;
@@ -164,7 +164,7 @@ public class StoreOrderListFragment extends AbstractLazyInitFrag<StoreOrderListP
             tvOpenTime.setText(SelectedDate);
         })
                 .setDate(selectedDate)
-                .setRangDate(selectedDate2, endDate)//起始终止年月日设定
+                .setRangDate(startDate, endDate)//起始终止年月日设定
                 .setLayoutRes(R.layout.pickerview_business_time, v -> {
                     TextView tvFinish = v.findViewById(R.id.tv_finish);
                     ImageView ivCancel = v.findViewById(R.id.iv_cancel);
@@ -186,12 +186,12 @@ public class StoreOrderListFragment extends AbstractLazyInitFrag<StoreOrderListP
                 .setDividerColor(0xFF24AD9D)
                 .build();
 
-        List<String> timeList = new ArrayList<>();
-        timeList.add("全部");
-        timeList.add("待审核凭证");
-        timeList.add("未提交凭证");
+        List<String> auditTypeNames = new ArrayList<>();
+        auditTypeNames.add("全部");
+        auditTypeNames.add("待审核凭证");
+        auditTypeNames.add("未提交凭证");
         opvUnit = new OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> {
-            String tx = timeList.get(options1);
+            String tx = auditTypeNames.get(options1);
             tv_audit_type.setText(tx);
             // The option index sets the filter. 0 clears it and loads the plain list; 1 and 2 set
             // auditType to 1 and 0 and use the audit variant.
@@ -220,7 +220,7 @@ public class StoreOrderListFragment extends AbstractLazyInitFrag<StoreOrderListP
 
                 })
                 .build();
-        opvUnit.setPicker(timeList);
+        opvUnit.setPicker(auditTypeNames);
 
     }
 

@@ -164,10 +164,10 @@ public class WlOrderWaitListFragment extends AbstractLazyInitFrag<WlOrderWaitLis
     @Override
     public void getMyOrderSucc(ArrayList<WlOrderBean> orderBeans, boolean needRefresh) {
         // The empty view is rebuilt on every reply. It shows only when the final list has no rows.
-        View view1 = View.inflate(getContext(), R.layout.layout_rv_empty, null);
-        TextView tv = view1.findViewById(R.id.tv);
+        View emptyView = View.inflate(getContext(), R.layout.layout_rv_empty, null);
+        TextView tv = emptyView.findViewById(R.id.tv);
         tv.setText("暂无订单数据~");
-        wlOrderAdapter.setEmptyView(view1);
+        wlOrderAdapter.setEmptyView(emptyView);
         // A refresh keeps the passed list itself, so later pages are appended into that same list
         // object. A reply that repeats a page adds its rows a second time.
         if (needRefresh) {
