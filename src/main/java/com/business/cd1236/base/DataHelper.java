@@ -24,8 +24,7 @@ public class DataHelper {
     public static WlUser getWlUser() {
         // The key "WlUser" must stay the same as the one setWlUser writes.
         String userinfo = (String) SPUtils.get(MyApplication.mApp, "WlUser", "");
-        WlUser wlUser = GsonUtils.parseJsonWithGson(userinfo, WlUser.class);
-        return wlUser;
+        return GsonUtils.parseJsonWithGson(userinfo, WlUser.class);
     }
 
     public static void setWlUser(WlUser wlUser){
@@ -35,8 +34,7 @@ public class DataHelper {
 
     public static PersonInfoBean getPersonalInfo(){
         String userinfo = (String) SPUtils.get(MyApplication.mApp, "PersonalInfo", "");
-        PersonInfoBean bean = GsonUtils.parseJsonWithGson(userinfo, PersonInfoBean.class);
-        return bean;
+        return GsonUtils.parseJsonWithGson(userinfo, PersonInfoBean.class);
     }
 
 
@@ -124,8 +122,7 @@ public class DataHelper {
      */
     public static HomeBannerBean getMainHomeBanner() {
         String bannerBean = (String) SPUtils.get(MyApplication.mApp, "HomeBannerBean", "");
-        HomeBannerBean bean = GsonUtils.parseJsonWithGson(bannerBean, HomeBannerBean.class);
-        return bean;
+        return GsonUtils.parseJsonWithGson(bannerBean, HomeBannerBean.class);
     }
 
     public static void setMainHomeBanner(HomeBannerBean bean) {
