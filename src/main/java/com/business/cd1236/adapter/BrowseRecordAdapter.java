@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.ImageView;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
 
@@ -154,7 +153,7 @@ public class BrowseRecordAdapter extends BaseHeaderAdapter<PinnedHeaderEntity<Co
                 // Otherwise marketprice is shown.
                 holder.setText(R.id.tv_goods_price, getContext().getResources().getString(R.string.rmb) + " " + MathUtils.formatDouble(StringUtils.equals("1", item.getData().type) && StringUtils.equals("1", jud) ? item.getData().agent_marketprice : item.getData().marketprice));
 
-                GlideUtil.loadCenterAllImg(item.getData().thumb, (ImageView) holder.getView(R.id.iv_goods));
+                GlideUtil.loadCenterAllImg(item.getData().thumb, holder.getView(R.id.iv_goods));
 
                 // In delete mode a tap toggles the checkbox, and its listener updates delIds.
                 // Otherwise the tap opens the goods detail for this id.

@@ -1,7 +1,5 @@
 package com.business.cd1236.adapter;
 
-import android.widget.ImageView;
-
 import com.business.cd1236.R;
 import com.business.cd1236.bean.BusinessGoodsManageBean;
 import com.business.cd1236.utils.GlideUtil;
@@ -20,7 +18,7 @@ public class BusinessGoodsManageGoodsAdapter extends BaseQuickAdapter<BusinessGo
     protected void convert(BaseViewHolder holder, BusinessGoodsManageBean.GoodsBean item) {
         GlideUtil.loadImg(item.thumb,
                 R.mipmap.logo,
-                (ImageView) holder.getView(R.id.iv_goods));
+                holder.getView(R.id.iv_goods));
 
         // A null sales value is shown as "0". total, unit and title are concatenated as they are.
         holder.setText(R.id.tv_goods_name, item.title)

@@ -127,8 +127,8 @@ public class CityListAdapter extends BaseAdapter {
                 // The locate row is inflated fresh on each call, so its text and click handler
                 // always follow the current locateState.
                 view = inflater.inflate(R.layout.cp_view_locate_city, viewGroup, false);
-                ViewGroup layoutLocate = (ViewGroup) view.findViewById(R.id.layout_locate);
-                TextView tvLocatedCity = (TextView) view.findViewById(R.id.tv_located_city);
+                ViewGroup layoutLocate = view.findViewById(R.id.layout_locate);
+                TextView tvLocatedCity = view.findViewById(R.id.tv_located_city);
 
                 // Any other state value leaves the layout's own text unchanged.
                 switch (locateState) {
@@ -168,7 +168,7 @@ public class CityListAdapter extends BaseAdapter {
                 break;
             case 1:
                 view = inflater.inflate(R.layout.cp_view_hot_city, viewGroup, false);
-                WrapHeightGridView gvHotCity = (WrapHeightGridView) view.findViewById(R.id.gridview_hot_city);
+                WrapHeightGridView gvHotCity = view.findViewById(R.id.gridview_hot_city);
                 // A new grid adapter is created per bind, fed with the hot cities gathered in
                 // setData.
                 HotCityGridAdapter hotCityGridAdapter = new HotCityGridAdapter(mContext);
@@ -192,8 +192,8 @@ public class CityListAdapter extends BaseAdapter {
                 if (view == null) {
                     view = inflater.inflate(R.layout.cp_item_city_listview, viewGroup, false);
                     cityViewHolder = new CityViewHolder();
-                    cityViewHolder.letter = (TextView) view.findViewById(R.id.tv_item_city_listview_letter);
-                    cityViewHolder.name = (TextView) view.findViewById(R.id.tv_item_city_listview_name);
+                    cityViewHolder.letter = view.findViewById(R.id.tv_item_city_listview_letter);
+                    cityViewHolder.name = view.findViewById(R.id.tv_item_city_listview_name);
                     view.setTag(cityViewHolder);
                 } else {
                     cityViewHolder = (CityViewHolder) view.getTag();

@@ -1,7 +1,5 @@
 package com.business.cd1236.adapter;
 
-import android.widget.ImageView;
-
 import com.business.cd1236.R;
 import com.business.cd1236.bean.FollowStoreBean;
 import com.business.cd1236.utils.GlideUtil;
@@ -18,7 +16,7 @@ public class FollowStoreAdapter extends BaseQuickAdapter<FollowStoreBean, BaseVi
 
     @Override
     protected void convert(BaseViewHolder helper, FollowStoreBean item) {
-        GlideUtil.loadCenterAllImg(item.shop.logo, (ImageView) helper.getView(R.id.iv_icon));
+        GlideUtil.loadCenterAllImg(item.shop.logo, helper.getView(R.id.iv_icon));
         helper.setText(R.id.tv_store_name, item.shop.business_name);
     }
 }

@@ -4,7 +4,6 @@ import android.graphics.Color;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.business.cd1236.R;
@@ -28,7 +27,7 @@ public class MyCouponListAdapter extends BaseQuickAdapter<MyCouponBean, BaseView
      */
     @Override
     protected void convert(BaseViewHolder helper, MyCouponBean item) {
-        GlideUtil.loadImg(item.logo, (ImageView) helper.getView(R.id.riv_img));
+        GlideUtil.loadImg(item.logo, helper.getView(R.id.riv_img));
         helper.setText(R.id.tv_store_name, item.business_name)
                 .setText(R.id.tv_coupons_class, "仅适用于" + item.name)
                 .setText(R.id.tv_coupons_price, item.price)

@@ -2,7 +2,6 @@ package com.business.cd1236.adapter;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -34,7 +33,7 @@ public class OrderAdapter extends BaseQuickAdapter<OrderBean.GoodsBean, BaseView
     protected void convert(BaseViewHolder helper, OrderBean.GoodsBean item) {
         // A null item binds nothing.
         if (item != null) {
-            GlideUtil.loadCenterAllImg(item.thumb, (ImageView) helper.getView(R.id.riv_item_src));
+            GlideUtil.loadCenterAllImg(item.thumb, helper.getView(R.id.riv_item_src));
             helper.setText(R.id.tv_goods_title, item.title)
                     .setText(R.id.tv_goods_price, getContext().getResources().getString(R.string.rmb) + " " + MathUtils.formatDouble(item.marketprice))
                     .setText(R.id.et_goods_num, item.total);

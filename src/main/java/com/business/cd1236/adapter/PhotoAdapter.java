@@ -2,7 +2,6 @@ package com.business.cd1236.adapter;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,9 +23,9 @@ public class PhotoAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
         helper.setGone(R.id.ll_del,true);
         // A non-empty path loads that image; anything else shows the upload placeholder.
         if(StringUtils.checkString(item)){
-            GlideUtil.loadCenterAllImg(item, (ImageView) helper.getView(R.id.iv_img));
+            GlideUtil.loadCenterAllImg(item, helper.getView(R.id.iv_img));
         }else{
-            GlideUtil.loadImg(R.mipmap.upload_img,(ImageView) helper.getView(R.id.iv_img));
+            GlideUtil.loadImg(R.mipmap.upload_img,helper.getView(R.id.iv_img));
         }
         RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         params.height = ViewGroup.LayoutParams.WRAP_CONTENT;

@@ -1,7 +1,5 @@
 package com.business.cd1236.adapter;
 
-import android.widget.ImageView;
-
 import com.business.cd1236.R;
 import com.business.cd1236.bean.SelMapAddress;
 import com.business.cd1236.utils.GlideUtil;
@@ -18,6 +16,6 @@ public class SelMapAddressAdapter extends BaseQuickAdapter<SelMapAddress, BaseVi
         // Binds the title, address text and photo of one place in the address list.
         helper.setText(R.id.tv_address_title , item.title)
                 .setText(R.id.tv_address , item.address);
-        GlideUtil.loadCenterAllImg(item.photo,(ImageView) helper.getView(R.id.riv_address_photo));
+        GlideUtil.loadCenterAllImg(item.photo,helper.getView(R.id.riv_address_photo));
     }
 }

@@ -2,7 +2,6 @@ package com.business.cd1236.adapter;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,13 +26,13 @@ public class SelPhotoAdapter2 extends BaseQuickAdapter<SelPhoto, BaseViewHolder>
         // A non-null item is a picked photo; the local media path wins over imgUrl.
         if (item != null) {
             if (item.imgLocalMedia != null) {
-                GlideUtil.loadImg(item.imgLocalMedia.getPath(),  (ImageView) helper.getView(R.id.iv_img));
+                GlideUtil.loadImg(item.imgLocalMedia.getPath(),  helper.getView(R.id.iv_img));
             } else if (item.imgUrl != null) {
-                GlideUtil.loadImg(item.imgUrl,  (ImageView) helper.getView(R.id.iv_img));
+                GlideUtil.loadImg(item.imgUrl,  helper.getView(R.id.iv_img));
             }
             helper.setVisible(R.id.ll_del,true);
         } else {
-            GlideUtil.loadImg(R.mipmap.add_img,  (ImageView) helper.getView(R.id.iv_img));
+            GlideUtil.loadImg(R.mipmap.add_img,  helper.getView(R.id.iv_img));
             helper.setGone(R.id.ll_del,true);
             RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             if (getData().size() > maxNum) {

@@ -1,7 +1,5 @@
 package com.business.cd1236.adapter;
 
-import android.widget.ImageView;
-
 import com.business.cd1236.R;
 import com.business.cd1236.bean.StoreDetailBean;
 import com.business.cd1236.utils.GlideUtil;
@@ -27,7 +25,7 @@ public class StoreCartAllGoodsAdapter extends BaseQuickAdapter<StoreDetailBean.G
     @Override
     protected void convert(BaseViewHolder helper, StoreDetailBean.GoodSsBean item) {
         SizeUtils.dp2px(getContext(),10);
-        GlideUtil.loadImg(item.thumb,(ImageView) helper.getView(R.id.iv_src));
+        GlideUtil.loadImg(item.thumb,helper.getView(R.id.iv_src));
         if(item.sales!=null){
             // The sales colour covers sales.length()+1 characters, which is the count plus the
             // first suffix character. For "12" that is "12人".

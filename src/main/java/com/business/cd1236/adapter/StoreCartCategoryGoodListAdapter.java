@@ -39,7 +39,7 @@ public class StoreCartCategoryGoodListAdapter extends BaseQuickAdapter<StoreDeta
         for (StoreDetailBean.GoodSsBean bean : goodsBeans){
             // goodsid must be non-null because equals is called on it.
             if (item.goodsid.equals(bean.id)){
-                GlideUtil.loadImg(item.thumb, (ImageView) helper.getView(R.id.riv_category_img));
+                GlideUtil.loadImg(item.thumb, helper.getView(R.id.riv_category_img));
                 helper.setText(R.id.tv_goods_title, item.title).setText(R.id.tv_goods_price, getContext().getResources().getString(R.string.rmb) + " " + MathUtils.formatDouble(item.marketprice));
                 ll_store_minus_cart.setVisibility(View.VISIBLE);
                 et_cart_num.setVisibility(View.VISIBLE);

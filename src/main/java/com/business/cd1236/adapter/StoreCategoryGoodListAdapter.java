@@ -2,7 +2,6 @@ package com.business.cd1236.adapter;
 
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.business.cd1236.R;
@@ -29,7 +28,7 @@ public class StoreCategoryGoodListAdapter extends BaseQuickAdapter<StoreDetailBe
     protected void convert(BaseViewHolder helper, StoreDetailBean.CategorySBean.GoodsBean item) {
         EditText et_cart_num = helper.getView(R.id.et_cart_num);
         LinearLayout ll_store_minus_cart = helper.getView(R.id.ll_store_minus_cart);
-        GlideUtil.loadCenterAllImg(item.thumb, (ImageView) helper.getView(R.id.riv_category_img));
+        GlideUtil.loadCenterAllImg(item.thumb, helper.getView(R.id.riv_category_img));
         helper.setText(R.id.tv_goods_title, item.title).setText(R.id.tv_goods_price, getContext().getResources().getString(R.string.rmb) + " " + MathUtils.formatDouble(item.marketprice))
                 .setText(R.id.tv_goods_sales, "已售" +(item.sales == null ? "0" : item.sales));
         // Hidden and "0" first because rows are recycled. Without this reset a row could show a

@@ -1,7 +1,5 @@
 package com.business.cd1236.adapter;
 
-import android.widget.ImageView;
-
 import com.business.cd1236.R;
 import com.business.cd1236.bean.StoreDetailBean;
 import com.business.cd1236.utils.GlideUtil;
@@ -28,7 +26,7 @@ public class StoreDetailAllGoodsAdapter  extends BaseQuickAdapter<StoreDetailBea
     @Override
     protected void convert(BaseViewHolder helper, StoreDetailBean.GoodSsBean item) {
          SizeUtils.dp2px(getContext(),10);
-         GlideUtil.loadImg(item.thumb, (ImageView) helper.getView(R.id.iv_src));
+         GlideUtil.loadImg(item.thumb, helper.getView(R.id.iv_src));
          if(item.sales!=null){
              // The coloured span covers sales.length()+1 characters. For "12" it spans "12人".
              helper.setText(R.id.tv_sales,SpannableStringUtils.textColor(item.sales==null?0+"人付款":item.sales+"人付款",getContext().getResources().getColor(R.color.store_detail_goods_sales),0,item.sales.length()+1));
