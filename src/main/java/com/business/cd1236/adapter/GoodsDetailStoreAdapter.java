@@ -37,9 +37,9 @@ public class GoodsDetailStoreAdapter extends BaseQuickAdapter<GoodsDetailBean.Go
         // picture.
         layoutParams.width = width;
 
-        ViewGroup.LayoutParams layoutParams1 = imageView.getLayoutParams();
-        layoutParams1.width = width;
-        layoutParams1.height = width;
+        ViewGroup.LayoutParams imageLayoutParams = imageView.getLayoutParams();
+        imageLayoutParams.width = width;
+        imageLayoutParams.height = width;
 
         GlideUtil.loadCenterAllImg(item.thumb, imageView);
 

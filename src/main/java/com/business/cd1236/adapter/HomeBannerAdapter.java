@@ -101,8 +101,8 @@ public class HomeBannerAdapter extends BannerAdapter<HomeBannerBean.BannerBean, 
     public void startOtherApp(Context context, String packgeName) {
         PackageManager manager = context.getPackageManager();
         if (FileUtils.checkPackInfo(context, packgeName)) {
-            Intent openPhone = manager.getLaunchIntentForPackage(packgeName);
-            context.startActivity(openPhone);
+            Intent launchIntent = manager.getLaunchIntentForPackage(packgeName);
+            context.startActivity(launchIntent);
         } else {
             //如果没安装 显示dialog 确认安装APP
             onPopUpdate();

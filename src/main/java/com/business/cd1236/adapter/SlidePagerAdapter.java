@@ -30,8 +30,8 @@ public class SlidePagerAdapter extends PagerAdapter {
      * Each page's key object is its own View, so a page matches only itself.
      */
     @Override
-    public boolean isViewFromObject(@NonNull View arg0, @NonNull Object arg1) {
-        return arg0 == arg1;
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+        return view == object;
     }
 
     /**

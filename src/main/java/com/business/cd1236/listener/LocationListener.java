@@ -7,5 +7,5 @@ import com.business.cd1236.bean.LocationBean;
  */
 public interface LocationListener {
 
-    void showNowLocation(LocationBean locationPost);
+    void showNowLocation(LocationBean locationBean);
 }
