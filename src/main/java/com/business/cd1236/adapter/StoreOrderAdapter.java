@@ -41,7 +41,7 @@ public class StoreOrderAdapter extends BaseQuickAdapter<StoreOrderBean, BaseView
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, StoreOrderBean myOrderBean) {
+    protected void convert(BaseViewHolder helper, StoreOrderBean order) {
         try {
             if (storeOrderBeans.size() == 0) {
                 storeOrderBeans = getData();
@@ -50,14 +50,14 @@ public class StoreOrderAdapter extends BaseQuickAdapter<StoreOrderBean, BaseView
             // "2" plus price "3" with total "1" gives 28.0. An item with an empty price adds
             // nothing.
             double total = 0;
-            for (StoreOrderBean.GoodsBean goodsBean : myOrderBean.goods) {
+            for (StoreOrderBean.GoodsBean goodsBean : order.goods) {
                 if (!goodsBean.price.equals("")){
                     total= MathUtils.add(Double.parseDouble(goodsBean.price)*
                             Double.parseDouble(goodsBean.total),total);
                 }
             }
             String status = "";
-            if (myOrderBean.status.equals("0")) {
+            if (order.status.equals("0")) {
                 status = "待付款";
                 // setGone(id, true) hides the view. An unpaid order shows only the order date, and
                 // each later status reveals one more time row: payment, then sending, then
@@ -66,42 +66,42 @@ public class StoreOrderAdapter extends BaseQuickAdapter<StoreOrderBean, BaseView
                         .setGone(R.id.tv_order_send_time,true)
                         .setGone(R.id.tv_order_over_time,true)
                         .setGone(R.id.lin_bom_time,true);
-            } else if (myOrderBean.status.equals("1")) {
+            } else if (order.status.equals("1")) {
                 status = "待发货";
                 helper.setGone(R.id.tv_order_pay_date,false)
                         .setGone(R.id.tv_order_send_time,true)
                         .setGone(R.id.tv_order_over_time,true)
                         .setGone(R.id.lin_bom_time,true);
-            } else if (myOrderBean.status.equals("2")) {
+            } else if (order.status.equals("2")) {
                 status = "已发货";
                 helper.setGone(R.id.tv_order_pay_date,false)
                         .setGone(R.id.tv_order_send_time,false)
                         .setGone(R.id.tv_order_over_time,true)
                         .setGone(R.id.lin_bom_time,false);
-            } else if (myOrderBean.status.equals("3")) {
+            } else if (order.status.equals("3")) {
                 status = "已完成";
                 helper.setGone(R.id.tv_order_pay_date,false)
                         .setGone(R.id.tv_order_send_time,false)
                         .setGone(R.id.tv_order_over_time,false)
                         .setGone(R.id.lin_bom_time,false);
-            } else if (myOrderBean.status.equals("-1")) {
+            } else if (order.status.equals("-1")) {
                 status = "已取消";
-            } else if (myOrderBean.status.equals("-2")) {
+            } else if (order.status.equals("-2")) {
                 status = "退款中";
-            } else if (myOrderBean.status.equals("-3")) {
+            } else if (order.status.equals("-3")) {
                 status = "已退款";
             }
-            helper.setText(R.id.tv_realname, myOrderBean.realname)
+            helper.setText(R.id.tv_realname, order.realname)
                     .setText(R.id.tv_order_status, status)
-                    .setText(R.id.tv_order_id, "#"+myOrderBean.id)
-                    .setText(R.id.tv_order_phone, ""+myOrderBean.mobile)
-                    .setText(R.id.tv_order_sn, ""+myOrderBean.ordersn)
-                    .setText(R.id.tv_order_combined, "共计" + myOrderBean.goods.size() + "件商品，合计：¥" + MathUtils.formatDouble(total))
-                    .setText(R.id.tv_address, myOrderBean.address);
-            helper.setText(R.id.tv_order_date, "下单时间：" + TimeUtils.millis2String2(myOrderBean.createtime))
-                    .setText(R.id.tv_order_over_time, "完成时间：" + TimeUtils.millis2String2(myOrderBean.complete_time))
-                    .setText(R.id.tv_order_send_time, "发货时间：" + TimeUtils.millis2String2(myOrderBean.hairtime))
-                    .setText(R.id.tv_order_pay_date, "支付时间：" + TimeUtils.millis2String2(myOrderBean.paytime));
+                    .setText(R.id.tv_order_id, "#"+order.id)
+                    .setText(R.id.tv_order_phone, ""+order.mobile)
+                    .setText(R.id.tv_order_sn, ""+order.ordersn)
+                    .setText(R.id.tv_order_combined, "共计" + order.goods.size() + "件商品，合计：¥" + MathUtils.formatDouble(total))
+                    .setText(R.id.tv_address, order.address);
+            helper.setText(R.id.tv_order_date, "下单时间：" + TimeUtils.millis2String2(order.createtime))
+                    .setText(R.id.tv_order_over_time, "完成时间：" + TimeUtils.millis2String2(order.complete_time))
+                    .setText(R.id.tv_order_send_time, "发货时间：" + TimeUtils.millis2String2(order.hairtime))
+                    .setText(R.id.tv_order_pay_date, "支付时间：" + TimeUtils.millis2String2(order.paytime));
             TextView tv_order_remind_get = helper.getView(R.id.tv_order_remind_get);
             TextView tv_order_remind_send = helper.getView(R.id.tv_order_remind_send);
             TextView tv_order_pay_successful = helper.getView(R.id.tv_order_pay_successful);
@@ -111,9 +111,9 @@ public class StoreOrderAdapter extends BaseQuickAdapter<StoreOrderBean, BaseView
             LinearLayout lin_order_bottom = helper.getView(R.id.lin_order_bottom);
             LinearLayout lin_show_more = helper.getView(R.id.lin_show_more);
             // The collapsed list shows four goods, so more than four need the show-more control.
-            lin_show_more.setVisibility(myOrderBean.goods.size() > 4 ? View.VISIBLE : View.GONE);
+            lin_show_more.setVisibility(order.goods.size() > 4 ? View.VISIBLE : View.GONE);
 
-            switch (myOrderBean.status) {
+            switch (order.status) {
                 case "-1":
                 case "-2":
                 case "-3":
@@ -131,7 +131,7 @@ public class StoreOrderAdapter extends BaseQuickAdapter<StoreOrderBean, BaseView
                     // Pending-payment orders show this view only for user types 1 or 4, and only
                     // when StringUtils.checkString accepts the screenshots value.
                     if ((storeType == 1 | storeType == 4)
-                            && StringUtils.checkString(myOrderBean.screenshots)) {
+                            && StringUtils.checkString(order.screenshots)) {
                         tv_order_pay_successful.setVisibility(View.VISIBLE);
                     } else {
                         tv_order_pay_successful.setVisibility(View.GONE);
@@ -173,7 +173,7 @@ public class StoreOrderAdapter extends BaseQuickAdapter<StoreOrderBean, BaseView
             ArmsUtils.configRecyclerView(rv_goods, new LinearLayoutManager(getContext()));
             // A new nested adapter is built on every bind, so isShowMoreView starts out false
             // whenever this row is rebound.
-            OrderGoodsAdapter orderGoodsAdapter = new OrderGoodsAdapter(myOrderBean.goods);
+            OrderGoodsAdapter orderGoodsAdapter = new OrderGoodsAdapter(order.goods);
 
             helper.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -184,8 +184,8 @@ public class StoreOrderAdapter extends BaseQuickAdapter<StoreOrderBean, BaseView
                     Intent intent = new Intent(getContext(), MyOrderDetailActivity.class);
                     // The detail screen gets the id, the whole order as JSON, the user type as a
                     // string, and TYPE 1.
-                    intent.putExtra(MyOrderDetailActivity.ORDER_ID, myOrderBean.id);
-                    intent.putExtra(MyOrderDetailActivity.STORE_ORDER, GsonUtils.convertObjectToJsonStr(myOrderBean));
+                    intent.putExtra(MyOrderDetailActivity.ORDER_ID, order.id);
+                    intent.putExtra(MyOrderDetailActivity.STORE_ORDER, GsonUtils.convertObjectToJsonStr(order));
                     intent.putExtra(MyOrderDetailActivity.SHOP_TYPE, storeType+"");
                     intent.putExtra(MyOrderDetailActivity.TYPE, 1);
                     getContext().startActivity(intent);
