@@ -18,27 +18,27 @@ public class ClickUtils {
 
     public synchronized static boolean isDoubleClick() {
         long currentTime = System.currentTimeMillis();
-        boolean isClickEvent;
+        boolean isRepeat;
         if (currentTime - lastClickTime <= SPACE_TIME) {
-            isClickEvent = true;
+            isRepeat = true;
         } else {
-            isClickEvent = false;
+            isRepeat = false;
         }
         // Recorded even for a repeat, so steady clicks 250 ms apart all count as repeats.
         lastClickTime = currentTime;
-        return isClickEvent;
+        return isRepeat;
     }
 
     public synchronized static boolean isDoubleClick(long spaceTime) {
         long currentTime = System.currentTimeMillis();
-        boolean isClickEvent;
+        boolean isRepeat;
         if (currentTime - lastClickTime <= spaceTime) {
-            isClickEvent = true;
+            isRepeat = true;
         } else {
-            isClickEvent = false;
+            isRepeat = false;
         }
         lastClickTime = currentTime;
-        return isClickEvent;
+        return isRepeat;
     }
 
 }
