@@ -50,6 +50,8 @@ import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.EventBus;
 
+import project.com.arms.app.EventBusTags;
+
 /**
  * Screen for editing a list of photos. Existing image URLs come in through IMG_URLS, and new or
  * replacement photos come from the camera or gallery. On upload, the final comma-separated URL
@@ -282,7 +284,7 @@ public class SelPhotoActivity extends MyBaseActivity<SelPhotoPresenter> implemen
 
     @Override
     public void uploadImgsSucc(String urls) {
-        EventBusBean bean = new EventBusBean(36);
+        EventBusBean bean = new EventBusBean(EventBusTags.UPLOAD_IMAGES_SUCCESS);
         // One slot per entry, minus the trailing null slot.
         String[] imgsUrls = new String[selectPhotoList.size() - 1];
         List<String> newUrls = new ArrayList<>();
@@ -325,7 +327,7 @@ public class SelPhotoActivity extends MyBaseActivity<SelPhotoPresenter> implemen
             }
         }
         bean.message = imgs;
-        // Event code 36 carries the joined list to its listeners before the screen closes.
+        // UPLOAD_IMAGES_SUCCESS carries the joined list to its listeners before the screen closes.
         EventBus.getDefault().post(bean);
         finish();
     }

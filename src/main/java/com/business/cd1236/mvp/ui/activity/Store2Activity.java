@@ -58,6 +58,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
+import project.com.arms.app.EventBusTags;
 import razerdp.basepopup.BasePopupWindow;
 
 /**
@@ -361,9 +362,9 @@ public class Store2Activity extends MyBaseActivity<StorePresenter> implements St
         storeDetailBean.shop.jud = StringUtils.equals("0", storeDetailBean.shop.jud) ? "1" : "0";
         GlideUtil.loadCenterAllImg(StringUtils.equals("0", storeDetailBean.shop.jud) ? R.mipmap.icon_store_disfollow : R.mipmap.icon_store_follow, ivStoreFollow);
         MyToastUtils.showShort(result);
-        // Posts an event with code 34 so that subscribers on other screens can react to the follow
+        // Posts REFRESH_PERSONAL_INFO so that subscribers on other screens can react to the follow
         // change.
-        EventBus.getDefault().post(new EventBusBean(34));
+        EventBus.getDefault().post(new EventBusBean(EventBusTags.REFRESH_PERSONAL_INFO));
 
     }
 
