@@ -381,7 +381,7 @@ public class Store2Activity extends MyBaseActivity<StorePresenter> implements St
                 // Search and follow need the shop, so they do nothing until the detail has one.
                 if (null == storeDetailBean || null == storeDetailBean.shop) break;
                 intent.setClass(mActivity, SearchActivity.class);
-                intent.putExtra(SearchActivity.TYPE, 3);
+                intent.putExtra(SearchActivity.TYPE, SearchActivity.TYPE_STORE_GOODS);
                 // Search is scoped by shop.uid, while following uses shop.id.
                 intent.putExtra(SearchActivity.STORE_ID,storeDetailBean.shop.uid);
                 launchActivity(intent);

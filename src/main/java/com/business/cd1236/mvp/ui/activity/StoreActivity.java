@@ -269,7 +269,7 @@ public class StoreActivity extends MyBaseActivity<StorePresenter> implements Sto
         switch (view.getId()) {
             case R.id.iv_search: {
                 Intent intent = new Intent(mActivity, SearchActivity.class);
-                intent.putExtra(SearchActivity.TYPE, 3);
+                intent.putExtra(SearchActivity.TYPE, SearchActivity.TYPE_STORE_GOODS);
                 intent.putExtra(SearchActivity.STORE_ID, storeDetailBean.shop.uid);
                 launchActivity(intent);
                 break;

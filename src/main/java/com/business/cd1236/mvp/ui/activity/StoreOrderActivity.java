@@ -103,13 +103,13 @@ public class StoreOrderActivity extends MyBaseActivity<StoreOrderPresenter> impl
         setHeaderColor(getResources().getColor(android.R.color.white), getResources()
                 .getColor(android.R.color.black), R.mipmap.arrow_left_black);
         // Taps are ignored while ClickUtils reports a double click. The search screen opens with
-        // SearchActivity.TYPE set to 5.
+        // SearchActivity.TYPE set to TYPE_STORE_ORDER.
         setRightBtn("", R.mipmap.home_search, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (!ClickUtils.isDoubleClick()) {
                     Intent intent = new Intent(mActivity, SearchActivity.class);
-                    intent.putExtra(SearchActivity.TYPE, 5);
+                    intent.putExtra(SearchActivity.TYPE, SearchActivity.TYPE_STORE_ORDER);
                     launchActivity(intent);
                 }
             }
