@@ -158,7 +158,7 @@ public class SelPhotoActivity extends MyBaseActivity<SelPhotoPresenter> implemen
     }
 
     /**
-     * Camera and gallery both use request code 188, the only code onActivityResult handles.
+     * Camera and gallery both use request code CHOOSE_REQUEST, the only code onActivityResult handles.
      */
     @Override
     public void onPhototaken() {
@@ -168,7 +168,7 @@ public class SelPhotoActivity extends MyBaseActivity<SelPhotoPresenter> implemen
                 .loadImageEngine(GlideEngine.createGlideEngine())
                 .enableCrop(true)// 是否裁剪
                 .compress(true)// 是否压缩
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -185,7 +185,7 @@ public class SelPhotoActivity extends MyBaseActivity<SelPhotoPresenter> implemen
                 .isSingleDirectReturn(true)//单选模式下是否直接返回，PictureConfig.SINGLE模式下有效
                 .enableCrop(true)// 是否裁剪
                 .compress(true)// 是否压缩
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -193,7 +193,7 @@ public class SelPhotoActivity extends MyBaseActivity<SelPhotoPresenter> implemen
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     number += 1;
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // Only a single result is used; the gallery is limited to one pick.

@@ -399,14 +399,14 @@ public class WlCooperationActivity extends MyBaseActivity<WlCooperationPresenter
 
     @Override
     public void onPhototaken() {
-        // Camera and gallery both use request code 188, and onActivityResult handles them in the
+        // Camera and gallery both use request code CHOOSE_REQUEST, and onActivityResult handles them in the
         // same branch.
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofAll())
                 .loadImageEngine(GlideEngine.createGlideEngine())
                 .enableCrop(true)                    // 是否裁剪 true or false
                 .compress(true)                      // 是否压缩 true or false
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     @Override
@@ -422,7 +422,7 @@ public class WlCooperationActivity extends MyBaseActivity<WlCooperationPresenter
                 .isSingleDirectReturn(true)
                 .enableCrop(true)                    // 是否裁剪 true or false
                 .compress(true)                      // 是否压缩 true or false
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -431,7 +431,7 @@ public class WlCooperationActivity extends MyBaseActivity<WlCooperationPresenter
         // Cancelled or failed picker results are ignored.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList;
                     // 图片选择结果回调
                     selectList = PictureSelector.obtainMultipleResult(data);
