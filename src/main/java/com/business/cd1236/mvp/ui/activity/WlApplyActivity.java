@@ -158,8 +158,8 @@ public class WlApplyActivity extends MyBaseActivity<WlApplyPresenter> implements
         opvUnit = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             // options1 follows the order of the names passed to setPicker in getLogisticsType, so
             // it indexes logisticsEnterprises directly.
-            String type = logisticsEnterprises.get(options1).business_name;
-            et_sel_goods.setText(type);
+            String company = logisticsEnterprises.get(options1).business_name;
+            et_sel_goods.setText(company);
             sel_shop_number = options1;
         }).setLayoutRes(R.layout.dialog_business_enter, v -> {
             TextView tv_confirm = v.findViewById(R.id.tv_confirm);
@@ -203,21 +203,21 @@ public class WlApplyActivity extends MyBaseActivity<WlApplyPresenter> implements
         opvType.setPicker(nameBeans);
 
         //地区解析
-        ArrayList<AddressBean> options1Items1 = GsonUtils.parseJsonArrayWithGson(GsonUtils.getJson(mActivity, "province.json"), AddressBean.class);
-        for (int i = 0; i < options1Items1.size(); i++) {
-            ArrayList<String> options2Items1_01 = new ArrayList<>();//声明二级列表数据
-            ArrayList<ArrayList<String>> options3Items_01 = new ArrayList<ArrayList<String>>();//声明3级列表数据
-            for (int i1 = 0; i1 < options1Items1.get(i).getCityList().size(); i1++) {
-                options2Items1_01.add(options1Items1.get(i).getCityList().get(i1).getName());//塞进当前二级列表
-                ArrayList<String> options3Items_02 = new ArrayList<String>();//声明一个3级空列表
-                options3Items_02.addAll(options1Items1.get(i).getCityList().get(i1).getArea());
-                options3Items_01.add(options3Items_02);//当前3级列表，塞入当前2级列表中
+        ArrayList<AddressBean> provinces = GsonUtils.parseJsonArrayWithGson(GsonUtils.getJson(mActivity, "province.json"), AddressBean.class);
+        for (int i = 0; i < provinces.size(); i++) {
+            ArrayList<String> cityNames = new ArrayList<>();//声明二级列表数据
+            ArrayList<ArrayList<String>> provinceAreas = new ArrayList<ArrayList<String>>();//声明3级列表数据
+            for (int i1 = 0; i1 < provinces.get(i).getCityList().size(); i1++) {
+                cityNames.add(provinces.get(i).getCityList().get(i1).getName());//塞进当前二级列表
+                ArrayList<String> cityAreas = new ArrayList<String>();//声明一个3级空列表
+                cityAreas.addAll(provinces.get(i).getCityList().get(i1).getArea());
+                provinceAreas.add(cityAreas);//当前3级列表，塞入当前2级列表中
             }
             // If the file has no provinces, the loop never runs and options1Items stays the empty
             // initial list.
-            options1Items = options1Items1;
-            options2Items.add(options2Items1_01);//当前二级列表，塞入1级列表中
-            options3Items.add(options3Items_01);//当前3级列表，塞入总3级列表中
+            options1Items = provinces;
+            options2Items.add(cityNames);//当前二级列表，塞入1级列表中
+            options3Items.add(provinceAreas);//当前3级列表，塞入总3级列表中
         }
         //地区
         opvAddress = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
