@@ -75,20 +75,20 @@ public class SubmitSuccessActivity extends MyBaseActivity<OrderPresenter> implem
         WindowManager wm = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         Display display = wm.getDefaultDisplay();
 
-        lin_submit_ok = (LinearLayout) findViewById(R.id.lin_submit_ok);
+        lin_submit_ok = findViewById(R.id.lin_submit_ok);
         // The panel is 85% of the display width, truncated: on a 1080 px display that gives 918
         // px. FrameLayout params assume a FrameLayout parent.
         lin_submit_ok.setLayoutParams(new FrameLayout.LayoutParams((int) (display.getWidth() * 0.85), FrameLayout.LayoutParams.WRAP_CONTENT));
 
 
-        tv_dialog_message = (TextView) findViewById(R.id.tv_dialog_message);
-        iv_cancel = (ImageView) findViewById(R.id.iv_cancel);
-        btn_submit = (Button) findViewById(R.id.btn_submit);
+        tv_dialog_message = findViewById(R.id.tv_dialog_message);
+        iv_cancel = findViewById(R.id.iv_cancel);
+        btn_submit = findViewById(R.id.btn_submit);
         msg = getIntent().getStringExtra(MESSAGE);
         type = getIntent().getStringExtra(TYPE);
         orderid = getIntent().getStringExtra(OrderSettleActivity.ORDER_ID);
         tv_dialog_message.setText(msg);
-        btn_submit = (Button) findViewById(R.id.btn_submit);
+        btn_submit = findViewById(R.id.btn_submit);
         btn_submit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -106,7 +106,7 @@ public class SubmitSuccessActivity extends MyBaseActivity<OrderPresenter> implem
             }
         });
 
-        iv_cancel = (ImageView) findViewById(R.id.iv_cancel);
+        iv_cancel = findViewById(R.id.iv_cancel);
         iv_cancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
