@@ -576,7 +576,6 @@ public class SelAreaActivity extends AppCompatActivity
         if (ClickUtils.isDoubleClick()) {
             return;
         }
-        Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.iv_edit:
 

@@ -149,7 +149,6 @@ public class SelPhotoActivity extends MyBaseActivity<SelPhotoPresenter> implemen
     public void onClick(View view) {
         // Repeated taps are dropped so one upload isn't started twice.
         if (ClickUtils.isDoubleClick()) return;
-        Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.tv_upload:
                 uploadImgs();

@@ -242,23 +242,23 @@ public class WlCooperationActivity extends MyBaseActivity<WlCooperationPresenter
             // passed in as its SelectPicListener.
             case R.id.iv_qualifications_sfz1:
                 nowSelectIv = R.id.iv_qualifications_sfz1;
-                SetHeaderDialog setHeaderDialog = new SetHeaderDialog(this, this);
+                new SetHeaderDialog(this, this);
                 break;
             case R.id.iv_qualifications_sfz2:
                 nowSelectIv = R.id.iv_qualifications_sfz2;
-                SetHeaderDialog setHeaderDialog2 = new SetHeaderDialog(this, this);
+                new SetHeaderDialog(this, this);
                 break;
             case R.id.iv_qualifications_ys1:
                 nowSelectIv = R.id.iv_qualifications_ys1;
-                SetHeaderDialog setHeaderDialog3 = new SetHeaderDialog(this, this);
+                new SetHeaderDialog(this, this);
                 break;
             case R.id.iv_qualifications_ys2:
                 nowSelectIv = R.id.iv_qualifications_ys2;
-                SetHeaderDialog setHeaderDialog4 = new SetHeaderDialog(this, this);
+                new SetHeaderDialog(this, this);
                 break;
             case R.id.iv_qualifications_ys3:
                 nowSelectIv = R.id.iv_qualifications_ys3;
-                SetHeaderDialog setHeaderDialog5 = new SetHeaderDialog(this, this);
+                new SetHeaderDialog(this, this);
                 break;
         }
     }
