@@ -46,7 +46,7 @@ public class SearchOrderActivity extends MyBaseActivity<SearchOrderPresenter> im
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return R.layout.activity_i8_search;
+        return R.layout.activity_search_order;
     }
 
     @Override
