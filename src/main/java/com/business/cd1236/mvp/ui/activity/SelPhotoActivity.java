@@ -50,6 +50,8 @@ import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.EventBus;
 
+import project.com.arms.app.EventBusTags;
+
 /**
  * Screen for editing a list of photos. Existing image URLs come in through IMG_URLS, and new or
  * replacement photos come from the camera or gallery. On upload, the final comma-separated URL
@@ -147,7 +149,6 @@ public class SelPhotoActivity extends MyBaseActivity<SelPhotoPresenter> implemen
     public void onClick(View view) {
         // Repeated taps are dropped so one upload isn't started twice.
         if (ClickUtils.isDoubleClick()) return;
-        Intent intent = new Intent();
         switch (view.getId()) {
             case R.id.tv_upload:
                 uploadImgs();
@@ -156,7 +157,7 @@ public class SelPhotoActivity extends MyBaseActivity<SelPhotoPresenter> implemen
     }
 
     /**
-     * Camera and gallery both use request code 188, the only code onActivityResult handles.
+     * Camera and gallery both use request code CHOOSE_REQUEST, the only code onActivityResult handles.
      */
     @Override
     public void onPhototaken() {
@@ -166,7 +167,7 @@ public class SelPhotoActivity extends MyBaseActivity<SelPhotoPresenter> implemen
                 .loadImageEngine(GlideEngine.createGlideEngine())
                 .enableCrop(true)// 是否裁剪
                 .compress(true)// 是否压缩
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -183,7 +184,7 @@ public class SelPhotoActivity extends MyBaseActivity<SelPhotoPresenter> implemen
                 .isSingleDirectReturn(true)//单选模式下是否直接返回，PictureConfig.SINGLE模式下有效
                 .enableCrop(true)// 是否裁剪
                 .compress(true)// 是否压缩
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -191,7 +192,7 @@ public class SelPhotoActivity extends MyBaseActivity<SelPhotoPresenter> implemen
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     number += 1;
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // Only a single result is used; the gallery is limited to one pick.
@@ -282,7 +283,7 @@ public class SelPhotoActivity extends MyBaseActivity<SelPhotoPresenter> implemen
 
     @Override
     public void uploadImgsSucc(String urls) {
-        EventBusBean bean = new EventBusBean(36);
+        EventBusBean bean = new EventBusBean(EventBusTags.UPLOAD_IMAGES_SUCCESS);
         // One slot per entry, minus the trailing null slot.
         String[] imgsUrls = new String[selectPhotoList.size() - 1];
         List<String> newUrls = new ArrayList<>();
@@ -325,7 +326,7 @@ public class SelPhotoActivity extends MyBaseActivity<SelPhotoPresenter> implemen
             }
         }
         bean.message = imgs;
-        // Event code 36 carries the joined list to its listeners before the screen closes.
+        // UPLOAD_IMAGES_SUCCESS carries the joined list to its listeners before the screen closes.
         EventBus.getDefault().post(bean);
         finish();
     }

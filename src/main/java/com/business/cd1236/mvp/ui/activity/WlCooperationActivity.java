@@ -242,23 +242,23 @@ public class WlCooperationActivity extends MyBaseActivity<WlCooperationPresenter
             // passed in as its SelectPicListener.
             case R.id.iv_qualifications_sfz1:
                 nowSelectIv = R.id.iv_qualifications_sfz1;
-                SetHeaderDialog setHeaderDialog = new SetHeaderDialog(this, this);
+                new SetHeaderDialog(this, this);
                 break;
             case R.id.iv_qualifications_sfz2:
                 nowSelectIv = R.id.iv_qualifications_sfz2;
-                SetHeaderDialog setHeaderDialog2 = new SetHeaderDialog(this, this);
+                new SetHeaderDialog(this, this);
                 break;
             case R.id.iv_qualifications_ys1:
                 nowSelectIv = R.id.iv_qualifications_ys1;
-                SetHeaderDialog setHeaderDialog3 = new SetHeaderDialog(this, this);
+                new SetHeaderDialog(this, this);
                 break;
             case R.id.iv_qualifications_ys2:
                 nowSelectIv = R.id.iv_qualifications_ys2;
-                SetHeaderDialog setHeaderDialog4 = new SetHeaderDialog(this, this);
+                new SetHeaderDialog(this, this);
                 break;
             case R.id.iv_qualifications_ys3:
                 nowSelectIv = R.id.iv_qualifications_ys3;
-                SetHeaderDialog setHeaderDialog5 = new SetHeaderDialog(this, this);
+                new SetHeaderDialog(this, this);
                 break;
         }
     }
@@ -399,14 +399,14 @@ public class WlCooperationActivity extends MyBaseActivity<WlCooperationPresenter
 
     @Override
     public void onPhototaken() {
-        // Camera and gallery both use request code 188, and onActivityResult handles them in the
+        // Camera and gallery both use request code CHOOSE_REQUEST, and onActivityResult handles them in the
         // same branch.
         PictureSelector.create(this)
                 .openCamera(PictureMimeType.ofAll())
                 .loadImageEngine(GlideEngine.createGlideEngine())
                 .enableCrop(true)                    // 是否裁剪 true or false
                 .compress(true)                      // 是否压缩 true or false
-                .forResult(188);//结果回调onActivityResult code
+                .forResult(PictureConfig.CHOOSE_REQUEST);//结果回调onActivityResult code
     }
 
     @Override
@@ -422,7 +422,7 @@ public class WlCooperationActivity extends MyBaseActivity<WlCooperationPresenter
                 .isSingleDirectReturn(true)
                 .enableCrop(true)                    // 是否裁剪 true or false
                 .compress(true)                      // 是否压缩 true or false
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     @Override
@@ -431,7 +431,7 @@ public class WlCooperationActivity extends MyBaseActivity<WlCooperationPresenter
         // Cancelled or failed picker results are ignored.
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> selectList;
                     // 图片选择结果回调
                     selectList = PictureSelector.obtainMultipleResult(data);
