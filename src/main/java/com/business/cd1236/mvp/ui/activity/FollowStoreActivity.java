@@ -39,7 +39,7 @@ public class FollowStoreActivity extends MyBaseActivity<FollowStorePresenter> im
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
-        return R.layout.layout_i8_refresh_list;
+        return R.layout.layout_refresh_list;
     }
 
     @Override

@@ -54,7 +54,7 @@ public class MyOrderAllFragment extends AbstractLazyInitFrag<MyOrderAllPresenter
 
     @Override
     public View initView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.layout_i8_refresh_list, container, false);
+        return inflater.inflate(R.layout.layout_refresh_list, container, false);
     }
 
     @Override
