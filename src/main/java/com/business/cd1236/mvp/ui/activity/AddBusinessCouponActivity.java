@@ -62,7 +62,7 @@ public class AddBusinessCouponActivity extends MyBaseActivity<AddBusinessCouponP
     @BindView(R.id.et_coupon_push)
     EditText et_coupon_push;
     public int page;
-    private OptionsPickerView opvUnit, opvType;
+    private OptionsPickerView opvCategory, opvPush;
     private int type = 0;//1 为添加  2、3 为编辑
     private List<String> nameBeans = new ArrayList<>();
     private List<String> classNameBeans = new ArrayList<>();
@@ -160,7 +160,7 @@ public class AddBusinessCouponActivity extends MyBaseActivity<AddBusinessCouponP
      */
     private void initSelectDialog() {
 
-        opvUnit = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
+        opvCategory = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             String typeName = classNameBeans.get(options1);
             et_coupon_class.setText(typeName);
 
@@ -179,12 +179,12 @@ public class AddBusinessCouponActivity extends MyBaseActivity<AddBusinessCouponP
 
                     tvSubmit.setOnClickListener(v13 -> {
                         // returnData runs the selection callback above before the dialog closes.
-                        opvUnit.returnData();
-                        opvUnit.dismiss();
+                        opvCategory.returnData();
+                        opvCategory.dismiss();
 
                     });
 
-                    tvCancel.setOnClickListener(v1 -> opvUnit.dismiss());
+                    tvCancel.setOnClickListener(v1 -> opvCategory.dismiss());
 
                 })
                 .build();
@@ -194,7 +194,7 @@ public class AddBusinessCouponActivity extends MyBaseActivity<AddBusinessCouponP
         nameBeans.add("不推荐");
         nameBeans.add("推荐");
 
-        opvType = new OptionsPickerBuilder(this, (options1, option2, option3, v) -> {
+        opvPush = new OptionsPickerBuilder(this, (options1, option2, option3, v) -> {
             String typeName = nameBeans.get(options1);
             et_coupon_push.setText(typeName);
             push = options1+"";
@@ -207,17 +207,17 @@ public class AddBusinessCouponActivity extends MyBaseActivity<AddBusinessCouponP
                     final TextView tvCancel = v.findViewById(R.id.tv_cancel);
 
                     tvSubmit.setOnClickListener(v12 -> {
-                        opvType.returnData();
-                        opvType.dismiss();
+                        opvPush.returnData();
+                        opvPush.dismiss();
 
                     });
 
-                    tvCancel.setOnClickListener(v1 -> opvType.dismiss());
+                    tvCancel.setOnClickListener(v1 -> opvPush.dismiss());
 
                 })
                 .build();
 
-        opvType.setPicker(nameBeans);
+        opvPush.setPicker(nameBeans);
 
     }
 
@@ -239,11 +239,11 @@ public class AddBusinessCouponActivity extends MyBaseActivity<AddBusinessCouponP
         switch (view.getId()) {
 
             case R.id.et_coupon_class:
-                if (opvUnit != null) opvUnit.show();
+                if (opvCategory != null) opvCategory.show();
 
                 break;
             case R.id.et_coupon_push:
-                if (opvType != null) opvType.show();
+                if (opvPush != null) opvPush.show();
 
                 break;
             // Load saves the current edits and then sets the state to "1". Both requests are
@@ -442,7 +442,7 @@ public class AddBusinessCouponActivity extends MyBaseActivity<AddBusinessCouponP
             for (BusinessGoodsManageBean.CategoryBean goodsCategoryBean : list) {
                 classNameBeans.add(goodsCategoryBean.name);
             }
-            opvUnit.setPicker(classNameBeans);
+            opvCategory.setPicker(classNameBeans);
 
             // Resolves the class name for details that arrived before the categories.
             if (mCouponBean != null) {

@@ -47,7 +47,7 @@ import java.util.List;
  */
 public class WlApplyActivity extends MyBaseActivity<WlApplyPresenter> implements WlApplyContract.View, View.OnClickListener, LocationListener {
     /**
-     * Index into logisticsEnterprises set by the opvUnit picker. -1 means nothing has been picked
+     * Index into logisticsEnterprises set by the opvCompany picker. -1 means nothing has been picked
      * yet, and submit rejects that.
      */
     int sel_shop_number = -1;
@@ -71,7 +71,7 @@ public class WlApplyActivity extends MyBaseActivity<WlApplyPresenter> implements
     LinearLayout lin_staff_pwd;
     @BindView(R.id.btn_submit)
     Button btn_submit;
-    private OptionsPickerView opvUnit, opvType, opvAddress;
+    private OptionsPickerView opvCompany, opvType, opvAddress;
     private List<AddressBean> options1Items = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> options3Items = new ArrayList<ArrayList<ArrayList<String>>>();
@@ -95,7 +95,7 @@ public class WlApplyActivity extends MyBaseActivity<WlApplyPresenter> implements
         setHeaderColor(getResources().getColor(android.R.color.white), getResources().getColor(android.R.color.black), R.mipmap.arrow_left_black);
         setStatusColor(mActivity, false, true, android.R.color.white);
         // The pickers must exist before the enterprise list comes back, because getLogisticsType
-        // calls opvUnit.setPicker on the picker built here.
+        // calls opvCompany.setPicker on the picker built here.
         initSelectDialog();
         mPresenter.getLogisticsType(WlApplyActivity.this);
         //开始定位
@@ -118,7 +118,7 @@ public class WlApplyActivity extends MyBaseActivity<WlApplyPresenter> implements
                 if (opvType != null) opvType.show();
                 break;
             case R.id.et_sel_goods:
-                if (opvUnit != null) opvUnit.show();
+                if (opvCompany != null) opvCompany.show();
                 break;
             case R.id.et_sel_address:
                 if (opvAddress != null) opvAddress.show();
@@ -155,7 +155,7 @@ public class WlApplyActivity extends MyBaseActivity<WlApplyPresenter> implements
 
     private void initSelectDialog() {
         //单位
-        opvUnit = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
+        opvCompany = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             // options1 follows the order of the names passed to setPicker in getLogisticsType, so
             // it indexes logisticsEnterprises directly.
             String company = logisticsEnterprises.get(options1).business_name;
@@ -170,11 +170,11 @@ public class WlApplyActivity extends MyBaseActivity<WlApplyPresenter> implements
             // returnData() to fire the select callback. Cancel only dismisses and keeps the
             // previous choice.
             tv_confirm.setOnClickListener(v1 -> {
-                opvUnit.returnData();
-                opvUnit.dismiss();
+                opvCompany.returnData();
+                opvCompany.dismiss();
             });
             tv_cancel.setOnClickListener(v1 -> {
-                opvUnit.dismiss();
+                opvCompany.dismiss();
             });
         }).build();
         // Order matters: index 1 is the option that shows the staff id row in the callback below.
@@ -315,7 +315,7 @@ public class WlApplyActivity extends MyBaseActivity<WlApplyPresenter> implements
         for (LogisticsEnterprise enterprise : logisticsEnterprises) {
             name.add(enterprise.business_name);
         }
-        opvUnit.setPicker(name);
+        opvCompany.setPicker(name);
     }
 
     @Override

@@ -64,7 +64,7 @@ public class WlCooperationActivity extends MyBaseActivity<WlCooperationPresenter
     private int nowSelectIv = 0; //当前图片控件id
     WlDistribution wlDistribution = new WlDistribution();
     /**
-     * This is the index into logisticsEnterprises chosen in opvUnit. It is -1 until a company is
+     * This is the index into logisticsEnterprises chosen in opvCompany. It is -1 until a company is
      * picked.
      */
     int sel_shop_number = -1;
@@ -109,7 +109,7 @@ public class WlCooperationActivity extends MyBaseActivity<WlCooperationPresenter
     LinearLayout lin_ys_zz;
 
     private int user_id;
-    private OptionsPickerView opvUnit;
+    private OptionsPickerView opvCompany;
     private OptionsPickerView opvAddress;
     private List<AddressBean> options1Items = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
@@ -162,7 +162,7 @@ public class WlCooperationActivity extends MyBaseActivity<WlCooperationPresenter
                     wlDistribution.realname = apply_name;
                     wlDistribution.mobile = apply_phone;
                     wlDistribution.city = select_address;
-                    // A pick in opvUnit is copied into shop_uid, so the shown company is the one
+                    // A pick in opvCompany is copied into shop_uid, so the shown company is the one
                     // submitted. Without a pick, a shop_uid restored by showNoCertification stays.
                     if(sel_shop_number!=-1){
                         wlDistribution.shop_uid = logisticsEnterprises.get(sel_shop_number).uid;
@@ -233,8 +233,8 @@ public class WlCooperationActivity extends MyBaseActivity<WlCooperationPresenter
                 }
                 break;
             case R.id.et_sel_goods:
-                if (opvUnit!=null){
-                    opvUnit.show();
+                if (opvCompany!=null){
+                    opvCompany.show();
                 }
                 break;
             // The chosen slot is remembered before the picker dialog opens, because the upload
@@ -297,12 +297,12 @@ public class WlCooperationActivity extends MyBaseActivity<WlCooperationPresenter
     }
 
     /**
-     * opvUnit starts with no options. getLogisticsType supplies the enterprise names later, while
+     * opvCompany starts with no options. getLogisticsType supplies the enterprise names later, while
      * the address picker is filled from province.json right away.
      */
     private void initSelectDialog() {
         //公司选择
-        opvUnit = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
+        opvCompany = new OptionsPickerBuilder(this, (options1, option2, options3, v) -> {
             //返回的分别是三个级别的选中位置
             LogisticsEnterprise enterprise = logisticsEnterprises.get(options1);
             String tx = enterprise.business_name;
@@ -317,10 +317,10 @@ public class WlCooperationActivity extends MyBaseActivity<WlCooperationPresenter
                 // With the custom layout, the confirm button must call returnData before dismiss.
                 // This makes the select callback run with the current position and set
                 // et_sel_goods and sel_shop_number.
-                opvUnit.returnData();
-                opvUnit.dismiss();
+                opvCompany.returnData();
+                opvCompany.dismiss();
             });
-            tv_cancel.setOnClickListener(v1 -> opvUnit.dismiss());
+            tv_cancel.setOnClickListener(v1 -> opvCompany.dismiss());
         }).build();
         //地址选择
         ArrayList<AddressBean> addressBeans = GsonUtils.parseJsonArrayWithGson(GsonUtils.getJson(mActivity, "province.json"), AddressBean.class);
@@ -488,14 +488,14 @@ public class WlCooperationActivity extends MyBaseActivity<WlCooperationPresenter
 
     @Override
     public void getLogisticsType(String response) {
-        // This replaces the enterprise list. Indices chosen in opvUnit refer to this list, so
+        // This replaces the enterprise list. Indices chosen in opvCompany refer to this list, so
         // sel_shop_number is valid only against it.
         logisticsEnterprises = GsonUtils.parseJsonArrayWithGson(GsonUtils.parseStringWithGson(response, "data"), LogisticsEnterprise.class);
         List<String> sel_shop_names = new ArrayList<>();
         for (LogisticsEnterprise enterprise:logisticsEnterprises) {
             sel_shop_names.add(enterprise.business_name);
         }
-        opvUnit.setPicker(sel_shop_names);
+        opvCompany.setPicker(sel_shop_names);
         // The unfinished record is requested only after logisticsEnterprises is filled.
         // showNoCertification relies on this order, because getShopNameById can only resolve a
         // name from the loaded list.

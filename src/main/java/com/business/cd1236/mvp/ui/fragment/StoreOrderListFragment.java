@@ -67,7 +67,7 @@ public class StoreOrderListFragment extends AbstractLazyInitFrag<StoreOrderListP
     TextView tvOpenTime;
     @BindView(R.id.tv_audit_type)
     TextView tv_audit_type;
-    private OptionsPickerView opvUnit;
+    private OptionsPickerView opvAuditType;
     private TimePickerView timePickerView1;
     private TimePickerView timePickerView2;
     private TimePickerView timePickerView3;
@@ -190,7 +190,7 @@ public class StoreOrderListFragment extends AbstractLazyInitFrag<StoreOrderListP
         auditTypeNames.add("全部");
         auditTypeNames.add("待审核凭证");
         auditTypeNames.add("未提交凭证");
-        opvUnit = new OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> {
+        opvAuditType = new OptionsPickerBuilder(getActivity(), (options1, options2, options3, v) -> {
             String tx = auditTypeNames.get(options1);
             tv_audit_type.setText(tx);
             // The option index sets the filter. 0 clears it and loads the plain list; 1 and 2 set
@@ -213,14 +213,14 @@ public class StoreOrderListFragment extends AbstractLazyInitFrag<StoreOrderListP
                     TextView tv_cancel = v.findViewById(R.id.tv_cancel);
 
                     tv_confirm.setOnClickListener(v1 -> {
-                        opvUnit.returnData();
-                        opvUnit.dismiss();
+                        opvAuditType.returnData();
+                        opvAuditType.dismiss();
                     });
-                    tv_cancel.setOnClickListener(v12 -> opvUnit.dismiss());
+                    tv_cancel.setOnClickListener(v12 -> opvAuditType.dismiss());
 
                 })
                 .build();
-        opvUnit.setPicker(auditTypeNames);
+        opvAuditType.setPicker(auditTypeNames);
 
     }
 
@@ -391,8 +391,8 @@ public class StoreOrderListFragment extends AbstractLazyInitFrag<StoreOrderListP
                 }
                 break;
             case R.id.tv_audit_type:
-                if (opvUnit != null) {
-                    opvUnit.show();
+                if (opvAuditType != null) {
+                    opvAuditType.show();
                 }
                 break;
 
