@@ -631,12 +631,11 @@ public class StoreCategoryGoodListFragment extends AbstractLazyInitFrag<StoreCat
     int count = 0;
 
     // 动画效果
-    private void initAnim(RoundedImageView roundedImageView, StoreDetailBean.CategorySBean.GoodsBean goodsBean,
+    private void initAnim(RoundedImageView goodsImage, StoreDetailBean.CategorySBean.GoodsBean goodsBean,
         int position, String newValue) {
         count = 0;
-        // This is the product image view itself, not a copy. Since fillAfter is false, it goes
-        // back to its place when the animation ends.
-        final RoundedImageView goodsImage = roundedImageView;
+        // The row's own image is animated, not a copy. Since fillAfter is false, it goes back to
+        // its place when the animation ends.
 
         // 找到 根 View
         View rootView = getActivity().getWindow().getDecorView().getRootView();
